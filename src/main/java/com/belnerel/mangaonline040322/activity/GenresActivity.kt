@@ -1,0 +1,103 @@
+package com.belnerel.mangaonline040322.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.belnerel.mangaonline040322.MyApp
+import com.belnerel.mangaonline040322.R
+import com.belnerel.mangaonline040322.model.MyAnime
+import kotlin.a6
+import kotlin.b6
+import kotlin.p4
+import kotlin.p6
+import kotlin.q6
+import kotlin.x4
+import kotlin.z5
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class GenresActivity : AppCompatActivity() {
+
+    private lateinit var binding: x4
+
+    /**
+     * The page number is incremented before each request, so the first load asks for page 1.
+     */
+    private var page = 0
+    private var adapter: p4? = null
+    var anime: MyAnime = MyAnime()
+        private set
+
+    private fun setupToolbar() {
+        setSupportActionBar(binding.Ϋ)
+        supportActionBar?.Ɖ(true)
+        supportActionBar?.Ь(true)
+        supportActionBar?.ʐ(anime.title)
+    }
+
+    private fun getListAnimes() {
+        val config = MyApp.loadConfig(this)
+        binding.ଇ.visibility = View.VISIBLE
+        // The increment happens before the launch, so each call, even one made while a load is
+        // still running, requests the next page.
+        page++
+        lifecycleScope.launch {
+            val deferredMovie = async(Dispatchers.ࡣ()) {
+                // The path has the form "<anime.url>/page/N", e.g. "/page/2" on the second load.
+                p6.א(b6.ő("${anime.url}/page/${page}", config.configSite.configAds.baseUrl))
+            }
+            adapter?.ম(q6.ɨ(deferredMovie.await(), config))
+            binding.ଇ.visibility = View.GONE
+        }
+    }
+
+    private fun setupScrollListener() {
+        // Loads the next page once the list can no longer scroll down
+        binding.င.έ(object: RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // Requiring the idle state means a fling ending at the bottom triggers one load,
+                // not one per scroll event. A list shorter than the screen only loads more after
+                // the user tries to scroll.
+                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    getListAnimes()
+                }
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_genres)
+
+        anime = z5.ࡣ(this)
+        setupToolbar()
+
+        // The adapter must exist before getListAnimes, because results are handed over with a
+        // null-safe call and would be dropped.
+        adapter = p4({z5.ӛ(this, DetailActivity::class.java, it)},{})
+        a6.ʝ(binding.င, 3)
+        binding.င.adapter = adapter
+
+        // When this check fails, no page is loaded and no scroll paging is attached, so the list
+        // stays empty.
+        if (z5.ͷ(this)) {
+            getListAnimes()
+            setupScrollListener()
+        }
+    }
+
+    /**
+     * Every menu item, including Up, closes the screen.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        finish()
+        return true
+    }
+
+    companion object
+}

@@ -1,0 +1,254 @@
+package com.belnerel.mangaonline040322.activity
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.google.android.material.tabs.TabLayoutMediator
+import com.ironsource.mediationsdk.IronSource
+import com.belnerel.mangaonline040322.MyApp
+import com.belnerel.mangaonline040322.R
+import com.belnerel.mangaonline040322.ZoomOutPageTransformer
+import com.belnerel.mangaonline040322.model.DBAnimeFavorite
+import com.belnerel.mangaonline040322.model.config.data.PromoAds
+import com.belnerel.mangaonline040322.worker.NotificationCoroutineWork
+import kotlin.k6
+import kotlin.l6
+import kotlin.m6
+import kotlin.n6
+import kotlin.o6
+import kotlin.q4
+import kotlin.u6
+import kotlin.w6
+import kotlin.x6
+import kotlin.z4
+import kotlin.ɨ
+import kotlin.ʝ
+import kotlin.ӛ
+import kotlin.א
+import kotlin.ޖ
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class MainActivity : AppCompatActivity() {
+    private lateinit var binding: z4
+    private lateinit var myViewPagerAdapter: q4
+    private val fragments = ArrayList<Fragment>()
+    private val tabTitles = ArrayList<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        setSupportActionBar(binding.includedAppBar.toolbar)
+        binding.includedAppBar.toolbar.ʝ()
+
+        // Show Rate Dialog
+        u6.ܘ(this, { dialog, _ ->
+            x6.ő(this, "SP_RATE", true)
+            ޖ(this, "https://play.google.com/store/apps/details?id=$packageName")
+            dialog.dismiss()
+        }, { dialog, _ ->
+            x6.ܘ(this, "SP_RATE_NO", x6.ࡣ(this, "SP_RATE_NO") + 1)
+            // SP_RATE_NO counts "no" answers, and the third one (count 3 > 2) sets SP_RATE just as
+            // rating does, so both mark rating as handled.
+            if (x6.ࡣ(this, "SP_RATE_NO") > 2) {
+                x6.ő(this, "SP_RATE", true)
+            }
+            dialog.dismiss()
+        })
+
+
+        // Init view pager
+        if (x6.ค(this, "CURRENT_ANIME_WATCH").isNotEmpty())
+            // Each title is added next to its fragment so tabTitles stays index-aligned with
+            // fragments, which the TabLayoutMediator below relies on. The Recent tab appears only
+            // when CURRENT_ANIME_WATCH is non-empty.
+            fragments.add(o6().apply { tabTitles.add("Recent") })
+        fragments.add(l6().apply { tabTitles.add("Home") })
+        fragments.add(n6().apply { tabTitles.add("New Manga") })
+        fragments.add(m6().apply { tabTitles.add("Latest Update") })
+        // The Filter tab is only for non-premium users, so there are three to five tabs in all.
+        if (!MyApp.isPremium(this)) {
+            fragments.add(k6().apply { tabTitles.add("Filter Manga") })
+        }
+
+        myViewPagerAdapter = q4(fragments, this)
+
+        binding.includedAppBar.contentMain.apply {
+            viewPager.adapter = myViewPagerAdapter
+            // Swiping is off, so pages change only through the tabs.
+            viewPager.isUserInputEnabled = false
+            viewPager.setPageTransformer(ZoomOutPageTransformer())
+            TabLayoutMediator(binding.includedAppBar.tabLayout, viewPager) { tab, position ->
+                tab.text = tabTitles[position]
+            }.attach()
+        }
+
+        // Sync user favorite anime list
+        lifecycleScope.launch {
+            if (x6.ค(
+                    this@MainActivity, "KEY_DB_ANIME_FAVORITE"
+                ).isNotEmpty() && MyApp.getConfig(this@MainActivity).configApp.favoriteSyncEnabled
+            ) {
+                // Runs on IO and is awaited inside lifecycleScope, so it is cancelled if the
+                // activity is destroyed. The result is not used.
+                val dResponseUpdateFavorite = async(Dispatchers.IO) {
+                    ӛ(
+                        x6.ค(
+                            this@MainActivity, "GAID"
+                        ),
+                        x6.ค(
+                            this@MainActivity, "KEY_DB_ANIME_FAVORITE"
+                        ),
+                        x6.ࡣ(
+                            this@MainActivity,
+                            "KEY_TOTAL_EPI_WATCHED"
+                        )
+                    )
+                }
+
+                dResponseUpdateFavorite.await()
+            }
+        }
+
+
+        // Schedule notification work
+        scheduleNotificationWork()
+
+        // Check promotion banner
+        showPromoBanner()
+
+
+        // Check updated version
+        checkAppUpdate()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        menuInflater.inflate(R.menu.main, menu)
+        // Premium users lose the favorite and search items.
+        if (MyApp.isPremium(this)) {
+            menu.findItem(R.id.item_favorite).isVisible = false
+            menu.findItem(R.id.item_search).isVisible = false
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.item_search -> ɨ(this, SearchActivity::class.java)
+            R.id.item_favorite -> ɨ(this, FavoriteActivity::class.java)
+            R.id.item_Rate -> {
+                x6.ő(
+                    this, "SP_RATE", false
+                )
+                // Clears SP_RATE and writes 5 to SP_NUM_OF_OPEN_RATE_DIALOG before showing the
+                // dialog, so the menu can reopen it after an earlier answer.
+                x6.ܘ(this, "SP_NUM_OF_OPEN_RATE_DIALOG", 5)
+                showRateDialog()
+            }
+        }
+        // The super result is returned even for items handled here.
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun showRateDialog() {
+        u6.ܘ(this, { dialog, _ ->
+            x6.ő(this, "SP_RATE", true)
+            ޖ(this, "https://play.google.com/store/apps/details?id=$packageName")
+            dialog.dismiss()
+        }, { dialog, _ ->
+            x6.ܘ(this, "SP_RATE_NO", x6.ࡣ(this, "SP_RATE_NO") + 1)
+            if (x6.ࡣ(this, "SP_RATE_NO") > 2) {
+                x6.ő(this, "SP_RATE", true)
+            }
+            dialog.dismiss()
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        IronSource.onResume(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        IronSource.onPause(this)
+    }
+
+
+    override fun onDestroy() {
+        // Releases run before super.onDestroy().
+        w6.ࡣ()
+        x6.ӛ()
+        DBAnimeFavorite.release()
+        super.onDestroy()
+    }
+
+    private fun scheduleNotificationWork() {
+        if (!MyApp.isPremium(this)) {
+            val workManager = WorkManager.getInstance(applicationContext)
+            val constraints =
+                Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+            // 1420 minutes is 23 h 40 min. The first run waits the same delay.
+            val workRequest = PeriodicWorkRequest.Builder(
+                NotificationCoroutineWork::class.java,
+                1420,
+                TimeUnit.MINUTES
+            )
+                .setInitialDelay(1420, TimeUnit.MINUTES)
+                .setConstraints(constraints).build()
+            // REPLACE cancels and re-enqueues on every onCreate, which restarts the initial delay
+            // each time.
+            workManager.enqueueUniquePeriodicWork(
+                "sendNotification", ExistingPeriodicWorkPolicy.REPLACE, workRequest
+            )
+        }
+    }
+
+    private fun showPromoBanner() {
+        val dConfig = MyApp.getConfig(this)
+        // Shown only with a non-empty icon, when א returns false for the banner package, and when
+        // watched episodes strictly exceed numOfEpisode. For example, a threshold of 10 needs 11.
+        if (dConfig.configAds.promoAds.promoBanner.icon != "" && !א(
+                this, dConfig.configAds.promoAds.promoBanner.pkg
+            ) && x6.ࡣ(
+                this,
+                "KEY_TOTAL_EPI_WATCHED"
+            ) > dConfig.configAds.promoAds.promoBanner.numOfEpisode
+        ) {
+            val dPromo: PromoAds.Promo = dConfig.configAds.promoAds.promoBanner
+            ʝ(binding.imgBanner, dPromo.icon)
+            binding.imgBanner.setOnClickListener {
+                onPromoBannerClick(dPromo, it)
+            }
+        }
+    }
+
+    private fun checkAppUpdate() {
+        val dConfig = MyApp.getConfig(this)
+        // An empty updateUrl skips the update check.
+        if (dConfig.configApp.updateUrl != "") {
+            u6.א(
+                dConfig.configApp.updateUrl,
+                this,
+                dConfig.configApp.updateVersion
+            )
+        }
+    }
+
+    private fun onPromoBannerClick(promo: PromoAds.Promo, v: View) {
+        ޖ(this, promo.url)
+    }
+}

@@ -1,0 +1,368 @@
+package com.belnerel.mangaonline040322.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+
+import com.google.gson.Gson
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.IronSourceBannerLayout
+import com.belnerel.mangaonline040322.MyApp
+import com.belnerel.mangaonline040322.R
+import com.belnerel.mangaonline040322.model.DBAnimeFavorite
+import com.belnerel.mangaonline040322.model.MyAnime
+import com.belnerel.mangaonline040322.model.config.ConfigData
+
+import kotlin.b5
+import kotlin.kj
+import kotlin.v6
+import kotlin.w6
+import kotlin.x6
+import kotlin.z5
+import kotlin.א
+import kotlin.ő
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class ReadActivity : AppCompatActivity() {
+    var selectionCount = 0
+
+    private lateinit var binding: b5
+    private lateinit var configData: ConfigData
+    private var bannerLayout: IronSourceBannerLayout? = null
+
+    var anime: MyAnime = MyAnime()
+        private set
+    var currentEpisode: MyAnime = MyAnime()
+
+    var currentIndex = 0
+
+    private fun showErrorToast() {
+        if (z5.ค(this)) {
+            Toast.makeText(
+                applicationContext,
+                resources.getString(R.string.anime_not_found),
+                Toast.LENGTH_LONG
+            ).show()
+        } else {
+            Toast.makeText(
+                applicationContext,
+                resources.getString(R.string.check_connection),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    private var chapterName: String = ""
+    private var imagesHtml: String = ""
+    private val documentCache = HashMap<String, kj>()
+    /**
+     * Load anime currentEpisode
+     */
+    private fun loadAnimeDetail() {
+        DBAnimeFavorite.getInstance(this).saveEpisode(this, anime.url, currentEpisode.url)
+
+        // The previous chapter is blanked while the new page is fetched.
+        binding.ฮ.loadUrl("about:blank")
+        binding.Ϋ.visibility = View.VISIBLE
+
+        lifecycleScope.launch {
+            // A page already prefetched by loadNextAnimeDetail is reused without another network
+            // fetch.
+            val doc: kj =
+                if (documentCache.containsKey(currentEpisode.url))
+                    documentCache[currentEpisode.url]!!     // gunakan cache dulu
+                else
+                    async(Dispatchers.IO) {
+                        א(
+                            ő(
+                                currentEpisode.url,
+                                configData.configSite.urls.main
+                            )
+                        )
+                    }.await()
+
+            doc.ఓ("ol.uk-breadcrumb>li>span")?.let { chapterName = it.text() }
+            // The image links are the array that follows "ytaw" in a page script
+            val scriptText =
+                doc.າ("script").firstOrNull { it.outerHtml().contains("var") && it.outerHtml().contains("ytaw") }?.outerHtml()
+                    ?: ""
+            // The page script is expected to look like var ytaw = ['a.jpg','b.jpg']; so the text
+            // is cut from "ytaw" to the first "[" and then up to the next "]", giving
+            // 'a.jpg','b.jpg'.
+            val fromMarker = scriptText.substring(scriptText.indexOf("ytaw"))
+            val afterBracket = fromMarker.substring(fromMarker.indexOf("[") + 1)
+            val links = afterBracket.substring(0, afterBracket.indexOf("]"))
+            // Quotes are stripped and the rest is split on commas, so the example becomes the two
+            // entries a.jpg and b.jpg.
+            val listLinks = links.replace("'", "").split(",")
+            imagesHtml = ""
+            for (url in listLinks) {
+                // Each link is HTML-encoded so a quote inside a link cannot end the src attribute
+                // early.
+                imagesHtml += "<img src=\"${TextUtils.htmlEncode(url)}\">"
+            }
+            // A chapter counts as found when at least one img tag was built.
+            if (imagesHtml.contains("img")) {
+                // The cache, history, cookies, form data and SSL choices are cleared before each
+                // chapter is loaded.
+                binding.ฮ.loadUrl("about:blank")
+                binding.ฮ.apply {
+                    clearCache(true)
+                    clearHistory()
+                    CookieManager.getInstance().removeAllCookies(null)
+                    CookieManager.getInstance().flush()
+                    clearFormData()
+                    clearSslPreferences()
+                    loadData(buildHtml(imagesHtml, chapterName), "text/html; charset=utf-8", "UTF-8")
+                }
+                // This runs after loadData and adds an onerror handler to every image, so an image
+                // that fails to load is removed instead of leaving a broken frame.
+                binding.ฮ.loadUrl("javascript:(function() { \n" +
+                        "var imgs = document.getElementsByTagName('img')\n" +
+                        "    for(var i=0,j=imgs.length;i<j;i++){\n" +
+                        "        imgs[i].onerror = function(e){\n" +
+                        "        this.parentNode.removeChild(this);\n" +
+                        "    }\n" +
+                        "}})()"
+                )
+            } else {
+                showErrorToast()
+            }
+        }
+        // The prefetch starts as soon as the current load is launched, not after it finishes, so
+        // both fetches can run at once.
+        loadNextAnimeDetail()
+    }
+
+    /**
+     * Prefetch the page of the episode before the current one into the cache
+     */
+    private fun loadNextAnimeDetail() {
+        // The prefetch runs only when there is a lower index. onPrevClick moves to that index.
+        if (currentIndex-1>=0){
+            lifecycleScope.launch {
+                 var time = System.currentTimeMillis()
+                val doc =
+                    async(Dispatchers.IO) {
+                        א(
+                            ő(
+                                anime.episodes[currentIndex-1].url,
+                                configData.configSite.urls.main
+                            )
+                        )
+                    }.await()
+                documentCache[anime.episodes[currentIndex-1].url] = doc
+                Log.e("TAG", "time1: "+(System.currentTimeMillis()-time))
+            }
+        }
+    }
+    /**
+     * Build HTML with the chapter name as title above the images
+     */
+    private fun buildHtml(body: String, currentEpisodeName: String): String {
+        // Only the chapter name is encoded here. The body is inserted as it is.
+        return "<html><head>" +
+                "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1 , user-scalable=yes\">" +
+                "<style>img{max-width: 100%; width:auto; height: auto;}</style>" +
+                "</head>" +
+                "<body><h3 style=\"\n" + "    text-align: center;\n" + "\">" + TextUtils.htmlEncode(currentEpisodeName) + "</h3><br>" +
+                body +
+                "</body></html>"
+    }
+
+    /**
+     * Create Web Chrome Client
+     */
+    private fun createWebChromeClient(): WebChromeClient {
+        return object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                // Every progress callback above 80 posts another hide, and the loader is hidden 4
+                // seconds after such a callback.
+                if (newProgress > 80) {
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        binding.Ϋ.visibility = View.GONE
+                    }, 4000)
+                }
+            }
+        }
+    }
+
+    /**
+     * Setup WebView settings
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setupWebView() {
+        binding.ฮ.settings.apply {
+            javaScriptEnabled = true
+            loadWithOverviewMode = true
+            builtInZoomControls = true
+            displayZoomControls = true
+            loadsImagesAutomatically = true
+            // Cached resources are used even when stale, and the network is used only on a cache
+            // miss.
+            cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            domStorageEnabled = true
+            useWideViewPort = true
+        }
+        binding.ฮ.webViewClient = createWebViewClient()
+        binding.ฮ.webChromeClient = createWebChromeClient()
+    }
+
+    /**
+     * Create Web View Client
+     */
+    private fun createWebViewClient(): WebViewClient {
+        return object : WebViewClient() {
+        }
+    }
+
+    /**
+     * Click for next episode
+     */
+    private fun onNextClick(view: View) {
+        try {
+            // setSelection fires the spinner listener, which does the actual load. If the index is
+            // past the end, the exception path hides the next button.
+            currentIndex += 1
+            binding.ى.setSelection(currentIndex)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            binding.Ƌ.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Click for previous episode
+     */
+    private fun onPrevClick(view: View) {
+        try {
+            currentIndex -= 1
+            // Only the previous action stores the new index and the anime JSON under these keys.
+            x6.ܘ(this, "CURRENT_EPISODE_WATCH", currentIndex)
+            x6.ɨ(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
+            binding.ى.setSelection(currentIndex)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            binding.ܡ.visibility = View.GONE
+        }
+    }
+
+    private fun updateNavigationButtons() {
+        // Position 0 hides previous, and the last position hides next.
+        if (binding.ى.selectedItemPosition <= 0 || binding.ى.selectedItemPosition >= anime.episodes.size - 1
+        ) {
+            if (binding.ى.selectedItemPosition == 0) {
+                binding.ܡ.visibility = View.GONE
+                binding.Ƌ.visibility = View.VISIBLE
+            } else {
+                binding.ܡ.visibility = View.VISIBLE
+                binding.Ƌ.visibility = View.GONE
+            }
+        } else {
+            binding.ܡ.visibility = View.VISIBLE
+            binding.Ƌ.visibility = View.VISIBLE
+        }
+        // With a single episode, position 0 falls into the first branch, which leaves next
+        // visible, so both buttons are hidden here.
+        if (anime.episodes.size == 1) {
+            binding.Ƌ.visibility = View.GONE
+            binding.ܡ.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Create state
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_read)
+        configData = MyApp.getConfigData(this)
+
+        anime = Gson().fromJson(x6.ค(this, "KEY_ANIME_DETAIL"), MyAnime::class.java)
+        currentEpisode = z5.ࡣ(this)
+
+        binding.ى.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                // Hitung setiap pemilihan
+                selectionCount += 1
+
+                // Jika sudah lebih dari satu kali pemilihan → tampilkan iklan
+                if (selectionCount > 1) {
+                    w6.ʝ().ը(this@ReadActivity) {
+                        currentEpisode = anime.episodes[position]
+                        currentIndex = position
+                        updateNavigationButtons()
+                        loadAnimeDetail()
+                    }
+                }
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        })
+
+        val adapter = ArrayAdapter(
+            this, R.layout.item_spinner, anime.episodes
+        )
+        adapter.setDropDownViewResource(R.layout.item_spinner_dropdown)
+        binding.ى.adapter = adapter
+        // Selection starts at 0 and moves to the episode whose url matches currentEpisode. If none
+        // matches, currentIndex stays 0.
+        binding.ى.setSelection(0)
+        for ((index, episode) in anime.episodes.withIndex()) {
+            if (episode.url == currentEpisode.url) {
+                currentIndex = index
+                binding.ى.setSelection(currentIndex)
+            }
+        }
+        updateNavigationButtons()
+        setupWebView()
+        loadAnimeDetail()
+        binding.Ƌ.setOnClickListener { onNextClick(it) }
+        binding.ܡ.setOnClickListener { onPrevClick(it) }
+        v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        IronSource.onPause(this)
+        bannerLayout?.let {
+            // The isDestroyed check keeps an already destroyed banner from being destroyed again.
+            if (!it.isDestroyed) {
+                IronSource.destroyBanner(it)
+                binding.bannerContainer.removeAllViews()   // bersihkan container
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        IronSource.onResume(this)
+    }
+
+    companion object
+}

@@ -1,0 +1,125 @@
+package com.belnerel.mangaonline040322.activity
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
+import com.belnerel.mangaonline040322.R
+import com.belnerel.mangaonline040322.model.MyAnime
+import kotlin.d5
+import kotlin.z5
+import kotlin.א
+import kotlin.ࡣ
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.u5e5
+
+class ReadCTActivity : AppCompatActivity() {
+
+    private lateinit var binding: d5
+    var anime: MyAnime = MyAnime()
+        private set
+    private var content = ""
+
+    private fun buildHtml(body: String, title: String): String {
+        return "<html><head>" +
+                "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1 , user-scalable=yes\">" +
+                "<style>img{max-width: 100%; width:auto; height: auto;}</style></head>" +
+                "<body><h3 style=\"\n    text-align: center;\n\">${title}</h3><br>${body}</body></html>"
+    }
+
+    private fun createWebViewClient(): WebViewClient {
+        return object : WebViewClient() {
+        }
+    }
+
+    private fun createChromeClient(): WebChromeClient {
+        return object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                if (newProgress > 80) {
+                    binding.ম.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    private fun getAnimeDetail() {
+        binding.ଇ.loadUrl("about:blank")
+        binding.ম.visibility = View.VISIBLE
+        lifecycleScope.launch {
+            val doc = async(u5e5.ࡣ()) {
+                א(anime.url)
+            }.await()
+            val eldContents = doc.ň("div.entry-content>p,figure")
+            for (i in eldContents) {
+                Log.e("chay", "vaoday ${i.ঙ()}" + i.ى())
+                if (i.ঙ() == "p") {
+                    if (i.ޖ("style") == "text-align: right;") {
+                        break
+                    } else {
+                        content += " ${i.Ə()} <br><br>"
+                    }
+                } else if (i.ঙ() == "figure") {
+                    val img = i.ఓ("img")
+                    if (img != null) {
+                        content += " <img src=\"${img.ޖ("src")}\">"
+                    }
+                }
+            }
+            content = content.replace("href", "")
+            binding.ଇ.loadUrl("about:blank")
+            binding.ଇ.clearCache(true)
+            binding.ଇ.clearHistory()
+            CookieManager.getInstance().removeAllCookies(null)
+            CookieManager.getInstance().flush()
+            binding.ଇ.clearFormData()
+            binding.ଇ.clearSslPreferences()
+            binding.ଇ.loadData(buildHtml(content.ࡣ(), anime.title),"text/html; charset=utf-8", "UTF-8"
+            )
+            // Drop images that fail to load
+            binding.ଇ.loadUrl("javascript:(function() { \n" +
+                    "var imgs = document.getElementsByTagName('img')\n" +
+                    "    for(var i=0,j=imgs.length;i<j;i++){\n" +
+                    "        imgs[i].onerror = function(e){\n" +
+                    "        this.parentNode.removeChild(this);\n" +
+                    "    }\n" +
+                    "}})()")
+        }
+    }
+
+    private fun configureWebView() {
+        binding.ଇ.settings.apply {
+            javaScriptEnabled = true
+            loadWithOverviewMode = true
+            builtInZoomControls = true
+            displayZoomControls = true
+            loadsImagesAutomatically = true
+            cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+            domStorageEnabled = true
+            useWideViewPort = true
+
+        }
+        binding.ଇ.apply {
+
+            webViewClient = createWebViewClient()
+            webChromeClient = createChromeClient()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_read_ctactivity)
+        this.anime = z5.ࡣ(this)
+        configureWebView()
+        getAnimeDetail()
+    }
+
+}

@@ -1,0 +1,96 @@
+package kotlin
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.belnerel.mangaonline040322.MyApp
+import com.belnerel.mangaonline040322.R
+import com.belnerel.mangaonline040322.model.MyAnime
+import com.belnerel.mangaonline040322.model.config.ConfigData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+abstract class BaseListFragment : Fragment() {
+    var ನ: p4? = null
+        private set
+    private var Щ = 0
+    private lateinit var binding: l5
+    lateinit var configData: ConfigData
+
+    // ---- Методы для переопределения ----
+    abstract fun ࠓ(page: Int): String
+    abstract fun Ԣ(doc: kj): ArrayList<MyAnime>
+    abstract fun ଊ(anime: MyAnime)
+
+    // ---- Настройка Swipe и Scroll ----
+    abstract fun ಶ(): Boolean
+    abstract fun ๅ(): Boolean
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_list, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Item clicks go to ଊ; the second adapter callback deliberately does nothing.
+        ನ = p4({ ଊ(it) }, { })
+        binding.recyclerView.ʝ(3)
+        binding.recyclerView.adapter = ನ
+        configData = MyApp.getConfigData(ȿ())
+
+        // Nothing loads and no listeners attach unless ͷ(ɮ()) returns true.
+        if (ͷ(ɮ())) {
+            getListAnimes()
+            if (ಶ()) ԝ()
+            if (ๅ()) ǂ()
+        }
+    }
+
+    private fun ǂ() {
+        binding.င.setOnRefreshListener {
+            // Restart paging at zero and clear current items before reloading the first page.
+            Щ = 0
+            ನ?.ଇ()
+            getListAnimes()
+        }
+    }
+
+    private fun getListAnimes() {
+        // The counter is bumped before the request, so the first load asks for page 1.
+        Щ++
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Only the fetch runs on IO; parsing and adapter updates resume on lifecycleScope's
+            // main dispatcher, cancelled with the view.
+            val dDoc = async(Dispatchers.IO) { א(ࠓ(Щ)) }
+            ನ?.ম(Ԣ(dDoc.await()))
+            // Hide ଇ and stop the refresh spinner only after items are appended.
+            binding.ଇ.visibility = View.GONE
+            binding.င.isRefreshing = false
+        }
+    }
+
+    private fun ԝ() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // Requests the next page only once the list cannot scroll further down and
+                // scrolling has stopped.
+                if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    binding.င.isRefreshing = true
+                    getListAnimes()
+                }
+            }
+        })
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package kotlin
+
+/**
+ * This declares no members or constructor parameters.
+ */
+internal class ReservedMarker

@@ -1,0 +1,6 @@
+package kotlin
+
+/**
+ * Open so subclasses can be thrown; it carries no message or cause.
+ */
+open class a9 : RuntimeException()

@@ -1,0 +1,11 @@
+package kotlin
+
+/**
+ * Declaration order fixes the ordinals, so reordering changes anything stored or compared by
+ * ordinal.
+ */
+enum class ab {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED
+}

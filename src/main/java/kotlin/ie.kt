@@ -1,0 +1,8 @@
+package kotlin
+
+public abstract class ie {
+    /**
+     * Subclasses alone decide what Long ʝ returns; no default exists.
+     */
+    public abstract fun ʝ(): Long
+}
