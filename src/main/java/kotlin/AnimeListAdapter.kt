@@ -77,11 +77,11 @@ class AnimeListAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(myAnime: MyAnime) {
-            titleView?.text = myAnime.title.htmlToSpanned()
-            imageView?.loadImage(myAnime.img)
+            titleView?.text = myAnime.title.ɨ()
+            imageView?.let { ʝ(it, myAnime.img) }
             // Both branches set the icon, because a recycled holder still shows the previous
             // item's icon.
-            if (myAnime.watched) {
+            if (myAnime.isWatched) {
                 seenIcon?.setImageResource(R.drawable.done_icon)
             } else
                 seenIcon?.setImageResource(R.drawable.eye_icon)

@@ -15,9 +15,10 @@ import com.belnerel.mangaonline040322.model.config.ConfigData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import org.jsoup.nodes.Document
 
 abstract class BaseListFragment : Fragment() {
-    var ನ: p4? = null
+    var ನ: AnimeListAdapter? = null
         private set
     private var Щ = 0
     private lateinit var binding: l5
@@ -25,7 +26,7 @@ abstract class BaseListFragment : Fragment() {
 
     // ---- Методы для переопределения ----
     abstract fun ࠓ(page: Int): String
-    abstract fun Ԣ(doc: kj): ArrayList<MyAnime>
+    abstract fun Ԣ(doc: Document): ArrayList<MyAnime>
     abstract fun ଊ(anime: MyAnime)
 
     // ---- Настройка Swipe и Scroll ----
@@ -43,13 +44,13 @@ abstract class BaseListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Item clicks go to ଊ; the second adapter callback deliberately does nothing.
-        ನ = p4({ ଊ(it) }, { })
+        ನ = AnimeListAdapter({ ଊ(it) }, { })
         binding.recyclerView.ʝ(3)
         binding.recyclerView.adapter = ನ
-        configData = MyApp.getConfigData(ȿ())
+        configData = MyApp.loadConfig(requireContext())
 
         // Nothing loads and no listeners attach unless ͷ(ɮ()) returns true.
-        if (ͷ(ɮ())) {
+        if (z5.ͷ(requireActivity())) {
             getListAnimes()
             if (ಶ()) ԝ()
             if (ๅ()) ǂ()
@@ -60,7 +61,7 @@ abstract class BaseListFragment : Fragment() {
         binding.င.setOnRefreshListener {
             // Restart paging at zero and clear current items before reloading the first page.
             Щ = 0
-            ನ?.ଇ()
+            ನ?.clearItems()
             getListAnimes()
         }
     }
@@ -71,8 +72,8 @@ abstract class BaseListFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Only the fetch runs on IO; parsing and adapter updates resume on lifecycleScope's
             // main dispatcher, cancelled with the view.
-            val dDoc = async(Dispatchers.IO) { א(ࠓ(Щ)) }
-            ನ?.ম(Ԣ(dDoc.await()))
+            val dDoc = async(Dispatchers.IO) { p6.א(ࠓ(Щ)) }
+            ನ?.addItems(Ԣ(dDoc.await()))
             // Hide ଇ and stop the refresh spinner only after items are appended.
             binding.ଇ.visibility = View.GONE
             binding.င.isRefreshing = false

@@ -32,9 +32,9 @@ class HomeFragment : Fragment() {
     private fun setupFavorites() {
         favoriteAdapter = AnimeListAdapter(
             { anime ->
-                AdManager.getInstance().showAdThen(requireActivity()) {
+                w6.ʝ().ը(requireActivity()) {
                     activity?.let {
-                        AppUtils.openScreen(
+                        z5.ӛ(
                             it,
                             DetailActivity::class.java,
                             anime
@@ -45,23 +45,23 @@ class HomeFragment : Fragment() {
             { },
             R.layout.item_anime_fix_width
         )
-        useHorizontalLinearLayout(binding.rcvRecentFavorite)
+        binding.rcvRecentFavorite.ࡣ()
         binding.rcvRecentFavorite.adapter = favoriteAdapter
     }
 
     private fun setupHotUpdates() {
         hotUpdatesAdapter = AnimeListAdapter(
             { anime ->
-                if (MyApp.isDemoEmpty(context)) {
-                    AppUtils.openScreen(requireContext(), ReadCTActivity::class.java, anime)
+                if (MyApp.isDemoEmpty(requireActivity())) {
+                    z5.ӛ(requireContext(), ReadCTActivity::class.java, anime)
                 } else {
-                    AppUtils.openScreen(requireContext(), DetailActivity::class.java, anime)
+                    z5.ӛ(requireContext(), DetailActivity::class.java, anime)
                 }
             },
             { },
             R.layout.item_anime_fix_width
         )
-        useHorizontalLinearLayout(binding.rcvHotUpdates)
+        binding.rcvHotUpdates.ࡣ()
         binding.rcvHotUpdates.adapter = hotUpdatesAdapter
     }
 
@@ -79,7 +79,7 @@ class HomeFragment : Fragment() {
         hotMangaAdapter = AnimeListAdapter(
             { anime ->
                 activity?.let {
-                    AppUtils.openScreen(
+                    z5.ӛ(
                         it,
                         DetailActivity::class.java,
                         anime
@@ -89,7 +89,7 @@ class HomeFragment : Fragment() {
             { },
             R.layout.item_anime_fix_width
         )
-        useHorizontalLinearLayout(binding.rcvHotManga)
+        binding.rcvHotManga.ࡣ()
         binding.rcvHotManga.adapter = hotMangaAdapter
     }
 
@@ -118,7 +118,7 @@ class HomeFragment : Fragment() {
         genresAdapter = AnimeListAdapter(
             { anime ->
                 activity?.let {
-                    AppUtils.openScreen(
+                    z5.ӛ(
                         it,
                         GenresActivity::class.java,
                         anime
@@ -129,23 +129,23 @@ class HomeFragment : Fragment() {
             R.layout.item_anime_only_title
         )
         // Genres are shown as titles only, in a two-column grid.
-        useGridLayout(binding.rcvGenres, 2)
+        binding.rcvGenres.ʝ(2)
         binding.rcvGenres.adapter = genresAdapter
     }
 
     private fun setupLatestUpdates() {
         latestUpdatesAdapter = AnimeListAdapter(
             { anime ->
-                if (MyApp.isDemoEmpty(context)) {
-                    AppUtils.openScreen(requireContext(), ReadCTActivity::class.java, anime)
+                if (MyApp.isDemoEmpty(requireActivity())) {
+                    z5.ӛ(requireContext(), ReadCTActivity::class.java, anime)
                 } else {
-                    AppUtils.openScreen(requireContext(), DetailActivity::class.java, anime)
+                    z5.ӛ(requireContext(), DetailActivity::class.java, anime)
                 }
             },
             { },
             R.layout.item_anime_fix_width
         )
-        useHorizontalLinearLayout(binding.rcvLatestUpdates)
+        binding.rcvLatestUpdates.ࡣ()
         binding.rcvLatestUpdates.adapter = latestUpdatesAdapter
     }
 
@@ -194,8 +194,8 @@ class HomeFragment : Fragment() {
         setupGenres()
 
         // Without a network nothing is fetched, and the lists stay empty.
-        if (AppUtils.isNetworkAvailable(activity)) {
-            if (MyApp.isDemoEmpty(context)) {
+        if (z5.ͷ(activity)) {
+            if (MyApp.isDemoEmpty(requireActivity())) {
                 binding.layoutContent.visibility = View.GONE
                 binding.layoutBanner.visibility = View.GONE
                 // This scope is cancelled when the view is destroyed, so the binding is not
@@ -203,12 +203,12 @@ class HomeFragment : Fragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val sResponse1 = async(Dispatchers.IO) {
                         val response =
-                            fetchSource("https://thegioicotich.vn/?s=tranh+hai")
+                            p6.א("https://thegioicotich.vn/?s=tranh+hai")
                         response
                     }
                     val sResponse2 = async(Dispatchers.IO) {
                         val response =
-                            fetchSource("https://thegioicotich.vn/page/9/?s=truyen+tranh")
+                            p6.א("https://thegioicotich.vn/page/9/?s=truyen+tranh")
                         response
                     }
                     // Both requests are started before either await, so they download in parallel.
@@ -223,14 +223,14 @@ class HomeFragment : Fragment() {
             } else {
                 binding.layoutMain.visibility = View.VISIBLE
                 binding.layoutLoading.visibility = View.GONE
-                val config = MyApp.loadConfig(context)
+                val config = MyApp.loadConfig(requireContext())
                 viewLifecycleOwner.lifecycleScope.launch {
                     val gaid = getGaid(requireActivity())
                     val dDoc = async(Dispatchers.IO) {
-                        fetchSource(config.configSite.homeConfig.url)
+                        p6.א(config.configSite.mangakatana.urlHome)
                     }
                     // Restore the favorites stored for this advertising id
-                    if (AppUtils.hasNewGaid(requireContext(), gaid)) {
+                    if (z5.hasNewGaid(requireContext(), gaid)) {
                         val dResponse = async(Dispatchers.IO) {
                             val response =
                                 fetchDataByGaid(gaid)
@@ -248,7 +248,7 @@ class HomeFragment : Fragment() {
                                     if (success == 1) {
                                         val data =
                                             json.getString("data")
-                                        PrefsHelper.saveString(
+                                        x6.ɨ(
                                             requireContext(),
                                             "KEY_DB_ANIME_FAVORITE", data
                                         )
@@ -257,7 +257,7 @@ class HomeFragment : Fragment() {
                                         // then records the error, and the count is left unchanged.
                                         val totalEpiWatched =
                                             json.getInt("total_epi_watched")
-                                        PrefsHelper.saveInt(
+                                        x6.ܘ(
                                             requireContext(),
                                             "KEY_TOTAL_EPI_WATCHED", totalEpiWatched
                                         )
@@ -274,7 +274,7 @@ class HomeFragment : Fragment() {
                     }
                     // The id is stored after the restore attempt whether or not the branch ran or
                     // succeeded.
-                    PrefsHelper.saveString(requireContext(), "GAID", gaid)
+                    x6.ɨ(requireContext(), "GAID", gaid)
                     // dDoc was started before the advertising-id restore, so the home page
                     // download runs alongside it. Awaiting the same Deferred again returns the
                     // stored result without fetching a second time.

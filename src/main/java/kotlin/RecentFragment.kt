@@ -25,29 +25,29 @@ class RecentFragment : Fragment() {
 
     private fun setupAdapter() {
         adapter = AnimeListAdapter({
-            InterstitialAds.getInstance().showThenRun(this.requireActivity()) {
+            w6.ʝ().ը(this.requireActivity()) {
                 // Only the first open of an episode increments the watched counter and records the
                 // episode URL in the favorites database.
-                if (!it.watched) {
-                    Prefs.putInt(
+                if (!it.isWatched) {
+                    x6.ܘ(
                         requireActivity(),
                         "KEY_TOTAL_EPI_WATCHED",
-                        Prefs.getInt(requireActivity(), "KEY_TOTAL_EPI_WATCHED") + 1
+                        x6.ࡣ(requireActivity(), "KEY_TOTAL_EPI_WATCHED") + 1
                     )
                     addFavorite(it.url)
                 }
 
                 // Mark the item watched and refresh the list before launching, so the done icon
                 // already shows when the user returns.
-                it.watched = true
+                it.isWatched = true
                 adapter?.notifyDataSetChanged()
-                ActivityLauncher.launch(requireContext(), ReadActivity::class.java, it)
+                z5.ӛ(requireContext(), ReadActivity::class.java, it)
             }
         }, { position ->
-            Prefs.putInt(requireContext(), "CURRENT_EPISODE_WATCH", position)
+            x6.ܘ(requireContext(), "CURRENT_EPISODE_WATCH", position)
         }, R.layout.item_episode)
 
-        binding.recyclerView.useGridLayout(1)
+        binding.recyclerView.ʝ(1)
         binding.recyclerView.adapter = adapter
         binding.shuffleButton.setOnClickListener { onShuffleClick(it) }
     }
@@ -66,13 +66,13 @@ class RecentFragment : Fragment() {
         // lifecycle scope's main thread.
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
-                val detailUrl = buildAbsoluteUrl(myAnime.url, config.configSite.siteUrls.main)
-                val dDoc = fetchHtml(detailUrl)
+                val detailUrl = ő(myAnime.url, config.configSite.mangakatana.urlHome)
+                val dDoc = p6.א(detailUrl)
                 dDoc
             }.await()
             // The parsed result replaces myAnime, so later favorites are stored under the parsed
             // URL.
-            myAnime = AnimeDetailParser.parseDetail(doc, myAnime)
+            myAnime = ʝ(doc, myAnime)
             updateUi()
             binding.progressBar.visibility = View.GONE
         }
@@ -80,20 +80,20 @@ class RecentFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateUi() {
-        binding.imgItem.loadImage(myAnime.img)
-        binding.titleText.text = myAnime.title.htmlToSpanned()
+        ʝ(binding.imgItem, myAnime.img)
+        binding.titleText.text = myAnime.title.ɨ()
         // Clear the list first, because addItems appends and a second load would otherwise
         // duplicate episodes.
         adapter?.clearItems()
 
         // mark the episodes stored in the favorites database as watched
-        val fav = DBAnimeFavorite.getInstance(requireActivity()).getFavoriteEpisodes(myAnime.url)
+        val fav = DBAnimeFavorite.getInstance(requireActivity()).getFavoriteKeys(myAnime.url)
         // Favorites are matched to episodes by URL. A favorite with no matching episode is
         // ignored, and only the first matching episode is marked.
         fav.forEach { favItem ->
             val isWatched =
                 myAnime.episodes.firstOrNull { animeItem -> animeItem.url == favItem }
-            isWatched?.let { it.watched = true }
+            isWatched?.let { it.isWatched = true }
         }
         adapter?.addItems(myAnime.episodes)
     }
@@ -115,7 +115,7 @@ class RecentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //load progress
-        val animeStr = Prefs.getString(requireContext(), "CURRENT_ANIME_WATCH")
+        val animeStr = x6.ค(requireContext(), "CURRENT_ANIME_WATCH")
         // If no anime was saved, the adapter is never created and nothing is fetched.
         if (animeStr.isNotEmpty()) {
             // The adapter must exist before the load finishes, or updateUi's adapter calls do
@@ -131,7 +131,7 @@ class RecentFragment : Fragment() {
         episodeUrl?.let {
             if (it.isNotEmpty())
                 DBAnimeFavorite.getInstance(requireActivity())
-                    .addEpisode(requireActivity(), myAnime.url, episodeUrl)
+                    .updateAnimeKey(requireActivity(), myAnime.url, episodeUrl)
         }
     }
 

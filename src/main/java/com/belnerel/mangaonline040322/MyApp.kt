@@ -11,7 +11,7 @@ import com.belnerel.mangaonline040322.activity.SplashActivity
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.config.ConfigData
 import com.belnerel.mangaonline040322.model.config.data.ConfigApp
-import kotlin.PrefUtils
+import kotlin.x6
 
 /**
  * Process-wide setup runs once per process, before any activity, so the notification handlers are
@@ -32,17 +32,20 @@ class MyApp : Application() {
     }
 
     companion object {
-        private var config: ConfigData? = null
+        var config: ConfigData? = null
 
         /**
          * Reads the stored config again on every call and falls back to a default ConfigData when
          * nothing is saved under "CONFIG", so the result is never null.
          */
         fun loadConfig(context: Context): ConfigData {
-            config = PrefUtils.getObject(context, "CONFIG", ConfigData::class.java)
+            config = x6.getObject(context, "CONFIG", ConfigData::class.java)
             if (config == null) config = ConfigData()
             return config!!
         }
+
+        /** No purchase can be made in this app, so no user is premium. */
+        fun isPremium(context: Context): Boolean = false
 
         /**
          * The context must be an Activity, because the cast throws otherwise. Returns true only in

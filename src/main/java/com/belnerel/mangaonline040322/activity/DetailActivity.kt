@@ -14,20 +14,17 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.sdsmdg.tastytoast.TastyToast
 import kotlin.ActivityDetailBinding
-import kotlin.AdManager
 import kotlin.AnimeListAdapter
-import kotlin.BannerLoader
-import kotlin.PrefUtils
-import kotlin.buildAbsoluteUrl
-import kotlin.fetchDocument
-import kotlin.getAnimeFromIntent
-import kotlin.htmlToSpanned
-import kotlin.loadImage
-import kotlin.parseAnimeDetail
-import kotlin.setupToolbar
-import kotlin.startActivityWithAnime
-import kotlin.ueb3
-import kotlin.useGridLayout
+import kotlin.c6
+import kotlin.p6
+import kotlin.v6
+import kotlin.w6
+import kotlin.x6
+import kotlin.z5
+import kotlin.ő
+import kotlin.ɨ
+import kotlin.ʝ
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -44,12 +41,12 @@ class DetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail)
 
-        anime = getAnimeFromIntent()
-        setupToolbar(binding.toolbar, anime.title)
+        anime = z5.ࡣ(this)
+        c6.ޖ(this, binding.toolbar, anime.title)
         setupEpisodeList()
         loadAnimeDetail()
 
-        BannerLoader().load(this, binding.bannerContainer) { bannerLayout = it }
+        v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
     }
 
     /**
@@ -82,10 +79,10 @@ class DetailActivity : AppCompatActivity() {
         // parsing and binding run on the main thread.
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
-                fetchDocument(buildAbsoluteUrl(anime.url, configData.configSite.site.url))
+                p6.א(ő(anime.url, configData.configSite.mangakatana.urlHome))
             }.await()
-            anime = parseAnimeDetail(doc, anime)
-            PrefUtils.putString(this@DetailActivity, "KEY_ANIME_DETAIL", Gson().toJson(anime))
+            anime = ʝ(doc, anime)
+            x6.ɨ(this@DetailActivity, "KEY_ANIME_DETAIL", Gson().toJson(anime))
 
             bindAnimeDetail()
             updateFavoriteIcon(anime.url)
@@ -100,8 +97,8 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun bindAnimeDetail() {
-        loadImage(binding.imgItem, anime.img)
-        binding.txtSummary.text = htmlToSpanned(anime.summary)
+        ʝ(binding.imgItem, anime.img)
+        binding.txtSummary.text = anime.summary.ɨ()
         // Clearing first keeps repeated binds from duplicating rows. Keys with no matching episode
         // url are ignored.
         episodeAdapter?.clearItems()
@@ -115,28 +112,28 @@ class DetailActivity : AppCompatActivity() {
 
     private fun setupEpisodeList() {
         episodeAdapter = AnimeListAdapter(
-            itemClick = { episode ->
-                AdManager.getInstance().showAd(this) {
+            clickListener = { episode ->
+                w6.ʝ().ը(this) {
                     // The counter and the saved key change only on the first open of an episode.
                     // Navigation waits for the ad callback.
                     if (!episode.isWatched) {
-                        PrefUtils.putInt(this, "KEY_TOTAL_EPI_WATCHED",
-                            PrefUtils.getInt(this, "KEY_TOTAL_EPI_WATCHED") + 1)
+                        x6.ܘ(this, "KEY_TOTAL_EPI_WATCHED",
+                            x6.ࡣ(this, "KEY_TOTAL_EPI_WATCHED") + 1)
                         saveAnimeKey(episode.url)
                     }
                     episode.isWatched = true
                     // Whole-list refresh, since the clicked row's position isn't known here.
                     episodeAdapter?.notifyDataSetChanged()
-                    startActivityWithAnime(ReadActivity::class.java, episode)
+                    z5.ӛ(this, ReadActivity::class.java, episode)
                 }
             },
-            longItemClick = { position ->
-                PrefUtils.putInt(this, "CURRENT_EPISODE_WATCH", position)
+            positionClickListener = { position ->
+                x6.ܘ(this, "CURRENT_EPISODE_WATCH", position)
                 saveCurrentAnime()
             },
-            rowLayout = R.layout.item_episode
+            layoutRes = R.layout.item_episode
         )
-        useGridLayout(binding.recyclerView, 1)
+        binding.recyclerView.ʝ(1)
         binding.recyclerView.adapter = episodeAdapter
         binding.btnShuffle.setOnClickListener { episodeAdapter?.shuffleItems() }
     }
@@ -148,8 +145,8 @@ class DetailActivity : AppCompatActivity() {
         binding.imgFavorite.visibility = View.GONE
         val r = DBAnimeFavorite.getInstance(this).toggleFavoriteStatus(this, anime)
         // 1 means saved. Any other value is treated as removed.
-        if (r == 1)   { TastyToast.makeText(this, "Save Favorite Success.",   1, 1); binding.imgFavorite.setImageDrawable(ueb3.ő(this, R.drawable.ic_favorite)) }
-        else          { TastyToast.makeText(this, "Remove Favorite Success.", 1, 1); binding.imgFavorite.setImageDrawable(ueb3.ő(this, R.drawable.ic_not_favorite)) }
+        if (r == 1)   { TastyToast.makeText(this, "Save Favorite Success.",   1, 1); binding.imgFavorite.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_favorite)) }
+        else          { TastyToast.makeText(this, "Remove Favorite Success.", 1, 1); binding.imgFavorite.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_not_favorite)) }
         binding.progressFavorite.visibility = View.GONE
         binding.imgFavorite.visibility = View.VISIBLE
     }
@@ -158,7 +155,7 @@ class DetailActivity : AppCompatActivity() {
         if (url.isNullOrEmpty()) return
         // -1 means not in favorites.
         val idx = DBAnimeFavorite.getInstance(this).getFavoriteIndex(this, anime)
-        binding.imgFavorite.setImageDrawable(ueb3.ő(
+        binding.imgFavorite.setImageDrawable(ContextCompat.getDrawable(
             this, if (idx == -1) R.drawable.ic_not_favorite else R.drawable.ic_favorite))
     }
 
@@ -168,7 +165,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     fun saveCurrentAnime() =
-        PrefUtils.putString(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
+        x6.ɨ(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
 
     companion object
 }

@@ -9,7 +9,7 @@ import com.belnerel.mangaonline040322.MyApp
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.c6
-import kotlin.d6
+import kotlin.ʝ
 import kotlin.p6
 import kotlin.t4
 import kotlin.z5
@@ -40,7 +40,7 @@ class DetailTMDBActivity : AppCompatActivity() {
         if (obj.has("vote_average")) {
             binding.ฮ.text = obj.getString("vote_average")
         }
-        d6.ʝ(binding.ম, anime.img)
+        ʝ(binding.ম, anime.img)
         if (obj.has("genres")) {
             val genres = obj.getJSONArray("genres")
             var genre = ""
@@ -63,7 +63,7 @@ class DetailTMDBActivity : AppCompatActivity() {
             if (anime.mediaType == "tv") {
                 url = "https://api.themoviedb.org/3/tv/${anime.videoId}?api_key=YOUR_TMDB_API_KEY"
             }
-            val responsePrayerTimes = async(Dispatchers.ࡣ()) {
+            val responsePrayerTimes = async(Dispatchers.IO) {
                 p6.ɨ(url)
             }
             // The await resumes in lifecycleScope, which runs on the main thread, so views are

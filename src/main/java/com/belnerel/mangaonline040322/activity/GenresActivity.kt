@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnerel.mangaonline040322.MyApp
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
-import kotlin.a6
-import kotlin.b6
-import kotlin.p4
+import kotlin.AnimeListAdapter
 import kotlin.p6
 import kotlin.q6
 import kotlin.x4
 import kotlin.z5
+import kotlin.ő
+import kotlin.ʝ
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -29,15 +29,15 @@ class GenresActivity : AppCompatActivity() {
      * The page number is incremented before each request, so the first load asks for page 1.
      */
     private var page = 0
-    private var adapter: p4? = null
+    private var adapter: AnimeListAdapter? = null
     var anime: MyAnime = MyAnime()
         private set
 
     private fun setupToolbar() {
         setSupportActionBar(binding.Ϋ)
-        supportActionBar?.Ɖ(true)
-        supportActionBar?.Ь(true)
-        supportActionBar?.ʐ(anime.title)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.title = anime.title
     }
 
     private fun getListAnimes() {
@@ -47,18 +47,18 @@ class GenresActivity : AppCompatActivity() {
         // still running, requests the next page.
         page++
         lifecycleScope.launch {
-            val deferredMovie = async(Dispatchers.ࡣ()) {
+            val deferredMovie = async(Dispatchers.IO) {
                 // The path has the form "<anime.url>/page/N", e.g. "/page/2" on the second load.
-                p6.א(b6.ő("${anime.url}/page/${page}", config.configSite.configAds.baseUrl))
+                p6.א(ő("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))
             }
-            adapter?.ম(q6.ɨ(deferredMovie.await(), config))
+            adapter?.addItems(q6.ɨ(deferredMovie.await(), config))
             binding.ଇ.visibility = View.GONE
         }
     }
 
     private fun setupScrollListener() {
         // Loads the next page once the list can no longer scroll down
-        binding.င.έ(object: RecyclerView.OnScrollListener() {
+        binding.င.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Requiring the idle state means a fling ending at the bottom triggers one load,
                 // not one per scroll event. A list shorter than the screen only loads more after
@@ -79,8 +79,8 @@ class GenresActivity : AppCompatActivity() {
 
         // The adapter must exist before getListAnimes, because results are handed over with a
         // null-safe call and would be dropped.
-        adapter = p4({z5.ӛ(this, DetailActivity::class.java, it)},{})
-        a6.ʝ(binding.င, 3)
+        adapter = AnimeListAdapter({z5.ӛ(this, DetailActivity::class.java, it)},{})
+        binding.င.ʝ(3)
         binding.င.adapter = adapter
 
         // When this check fails, no page is loaded and no scroll paging is attached, so the list

@@ -22,10 +22,10 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.config.data.PromoAds
 import com.belnerel.mangaonline040322.worker.NotificationCoroutineWork
 import kotlin.k6
-import kotlin.l6
+import kotlin.HomeFragment
 import kotlin.m6
 import kotlin.n6
-import kotlin.o6
+import kotlin.RecentFragment
 import kotlin.q4
 import kotlin.u6
 import kotlin.w6
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setSupportActionBar(binding.includedAppBar.toolbar)
-        binding.includedAppBar.toolbar.ʝ()
+        binding.includedAppBar.toolbar.bringToFront()
 
         // Show Rate Dialog
         u6.ܘ(this, { dialog, _ ->
@@ -74,8 +74,8 @@ class MainActivity : AppCompatActivity() {
             // Each title is added next to its fragment so tabTitles stays index-aligned with
             // fragments, which the TabLayoutMediator below relies on. The Recent tab appears only
             // when CURRENT_ANIME_WATCH is non-empty.
-            fragments.add(o6().apply { tabTitles.add("Recent") })
-        fragments.add(l6().apply { tabTitles.add("Home") })
+            fragments.add(RecentFragment().apply { tabTitles.add("Recent") })
+        fragments.add(HomeFragment().apply { tabTitles.add("Home") })
         fragments.add(n6().apply { tabTitles.add("New Manga") })
         fragments.add(m6().apply { tabTitles.add("Latest Update") })
         // The Filter tab is only for non-premium users, so there are three to five tabs in all.
@@ -99,7 +99,7 @@ class MainActivity : AppCompatActivity() {
         lifecycleScope.launch {
             if (x6.ค(
                     this@MainActivity, "KEY_DB_ANIME_FAVORITE"
-                ).isNotEmpty() && MyApp.getConfig(this@MainActivity).configApp.favoriteSyncEnabled
+                ).isNotEmpty() && MyApp.loadConfig(this@MainActivity).configApp.favoriteSyncEnabled
             ) {
                 // Runs on IO and is awaited inside lifecycleScope, so it is cancelled if the
                 // activity is destroyed. The result is not used.
@@ -218,17 +218,17 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showPromoBanner() {
-        val dConfig = MyApp.getConfig(this)
+        val dConfig = MyApp.loadConfig(this)
         // Shown only with a non-empty icon, when א returns false for the banner package, and when
         // watched episodes strictly exceed numOfEpisode. For example, a threshold of 10 needs 11.
-        if (dConfig.configAds.promoAds.promoBanner.icon != "" && !א(
-                this, dConfig.configAds.promoAds.promoBanner.pkg
+        if (dConfig.configAds.configPromo.promoBanner.icon != "" && !א(
+                this, dConfig.configAds.configPromo.promoBanner.mPkg
             ) && x6.ࡣ(
                 this,
                 "KEY_TOTAL_EPI_WATCHED"
-            ) > dConfig.configAds.promoAds.promoBanner.numOfEpisode
+            ) > dConfig.configAds.configPromo.promoBanner.numOfEpisode
         ) {
-            val dPromo: PromoAds.Promo = dConfig.configAds.promoAds.promoBanner
+            val dPromo: PromoAds.Promo = dConfig.configAds.configPromo.promoBanner
             ʝ(binding.imgBanner, dPromo.icon)
             binding.imgBanner.setOnClickListener {
                 onPromoBannerClick(dPromo, it)
@@ -237,7 +237,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun checkAppUpdate() {
-        val dConfig = MyApp.getConfig(this)
+        val dConfig = MyApp.loadConfig(this)
         // An empty updateUrl skips the update check.
         if (dConfig.configApp.updateUrl != "") {
             u6.א(

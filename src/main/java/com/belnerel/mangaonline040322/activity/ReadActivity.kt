@@ -30,15 +30,15 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import com.belnerel.mangaonline040322.model.config.ConfigData
 
 import kotlin.b5
-import kotlin.kj
+import kotlin.p6
 import kotlin.v6
 import kotlin.w6
 import kotlin.x6
 import kotlin.z5
-import kotlin.א
 import kotlin.ő
 
 import kotlinx.coroutines.Dispatchers
+import org.jsoup.nodes.Document
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class ReadActivity : AppCompatActivity() {
     var currentIndex = 0
 
     private fun showErrorToast() {
-        if (z5.ค(this)) {
+        if (z5.ͷ(this)) {
             Toast.makeText(
                 applicationContext,
                 resources.getString(R.string.anime_not_found),
@@ -73,7 +73,7 @@ class ReadActivity : AppCompatActivity() {
 
     private var chapterName: String = ""
     private var imagesHtml: String = ""
-    private val documentCache = HashMap<String, kj>()
+    private val documentCache = HashMap<String, Document>()
     /**
      * Load anime currentEpisode
      */
@@ -87,23 +87,23 @@ class ReadActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // A page already prefetched by loadNextAnimeDetail is reused without another network
             // fetch.
-            val doc: kj =
+            val doc: Document =
                 if (documentCache.containsKey(currentEpisode.url))
                     documentCache[currentEpisode.url]!!     // gunakan cache dulu
                 else
                     async(Dispatchers.IO) {
-                        א(
+                        p6.א(
                             ő(
                                 currentEpisode.url,
-                                configData.configSite.urls.main
+                                configData.configSite.mangakatana.urlHome
                             )
                         )
                     }.await()
 
-            doc.ఓ("ol.uk-breadcrumb>li>span")?.let { chapterName = it.text() }
+            doc.selectFirst("ol.uk-breadcrumb>li>span")?.let { chapterName = it.text() }
             // The image links are the array that follows "ytaw" in a page script
             val scriptText =
-                doc.າ("script").firstOrNull { it.outerHtml().contains("var") && it.outerHtml().contains("ytaw") }?.outerHtml()
+                doc.select("script").firstOrNull { it.outerHtml().contains("var") && it.outerHtml().contains("ytaw") }?.outerHtml()
                     ?: ""
             // The page script is expected to look like var ytaw = ['a.jpg','b.jpg']; so the text
             // is cut from "ytaw" to the first "[" and then up to the next "]", giving
@@ -163,10 +163,10 @@ class ReadActivity : AppCompatActivity() {
                  var time = System.currentTimeMillis()
                 val doc =
                     async(Dispatchers.IO) {
-                        א(
+                        p6.א(
                             ő(
                                 anime.episodes[currentIndex-1].url,
-                                configData.configSite.urls.main
+                                configData.configSite.mangakatana.urlHome
                             )
                         )
                     }.await()
@@ -296,7 +296,7 @@ class ReadActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_read)
-        configData = MyApp.getConfigData(this)
+        configData = MyApp.loadConfig(this)
 
         anime = Gson().fromJson(x6.ค(this, "KEY_ANIME_DETAIL"), MyAnime::class.java)
         currentEpisode = z5.ࡣ(this)

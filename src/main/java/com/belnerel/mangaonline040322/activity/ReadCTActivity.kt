@@ -14,12 +14,12 @@ import androidx.lifecycle.lifecycleScope
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.d5
+import kotlin.p6
 import kotlin.z5
-import kotlin.א
 import kotlin.ࡣ
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u5e5
+import kotlinx.coroutines.Dispatchers
 
 class ReadCTActivity : AppCompatActivity() {
 
@@ -55,22 +55,22 @@ class ReadCTActivity : AppCompatActivity() {
         binding.ଇ.loadUrl("about:blank")
         binding.ম.visibility = View.VISIBLE
         lifecycleScope.launch {
-            val doc = async(u5e5.ࡣ()) {
-                א(anime.url)
+            val doc = async(Dispatchers.IO) {
+                p6.א(anime.url)
             }.await()
-            val eldContents = doc.ň("div.entry-content>p,figure")
+            val eldContents = doc.select("div.entry-content>p,figure")
             for (i in eldContents) {
-                Log.e("chay", "vaoday ${i.ঙ()}" + i.ى())
-                if (i.ঙ() == "p") {
-                    if (i.ޖ("style") == "text-align: right;") {
+                Log.e("chay", "vaoday ${i.tagName()}" + i.text())
+                if (i.tagName() == "p") {
+                    if (i.attr("style") == "text-align: right;") {
                         break
                     } else {
-                        content += " ${i.Ə()} <br><br>"
+                        content += " ${i.html()} <br><br>"
                     }
-                } else if (i.ঙ() == "figure") {
-                    val img = i.ఓ("img")
+                } else if (i.tagName() == "figure") {
+                    val img = i.selectFirst("img")
                     if (img != null) {
-                        content += " <img src=\"${img.ޖ("src")}\">"
+                        content += " <img src=\"${img.attr("src")}\">"
                     }
                 }
             }

@@ -11,43 +11,43 @@ import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.c6
 import kotlin.f5
-import kotlin.kj
-import kotlin.p4
+import kotlin.AnimeListAdapter
+import kotlin.p6
 import kotlin.q6
 import kotlin.w6
 import kotlin.z5
 import kotlin.ʝ
-import kotlin.א
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u5e5
+import kotlinx.coroutines.Dispatchers
+import org.jsoup.nodes.Document
 
 class SearchActivity : AppCompatActivity() {
     private lateinit var binding: f5
-    private var adapter: p4? = null
+    private var adapter: AnimeListAdapter? = null
     var query = ""
 
     private fun getListAnimes() {
-        adapter?.ଇ()
+        adapter?.clearItems()
         binding.ଇ.visibility = View.VISIBLE
         lifecycleScope.launch {
-            val dDoc = async(u5e5.ࡣ()) { א(buildSearchUrl(query))}
-            adapter?.ম(parseAnimeList(dDoc.await()))
+            val dDoc = async(Dispatchers.IO) { p6.א(buildSearchUrl(query))}
+            adapter?.addItems(parseAnimeList(dDoc.await()))
             binding.ଇ.visibility = View.GONE
         }
     }
 
     private fun buildSearchUrl(s: String): String {
-        return MyApp.getInstance(this).data.config.url+s
+        return MyApp.loadConfig(this).configSite.mangakatana.urlSearch+s
     }
 
-    private fun parseAnimeList(doc: kj): List<MyAnime> {
+    private fun parseAnimeList(doc: Document): List<MyAnime> {
 
-        return q6.ɨ(doc, MyApp.getInstance(this))
+        return q6.ɨ(doc, MyApp.loadConfig(this))
     }
 
     private fun openDetail(anime: MyAnime) {
-        w6.ʝ.ʝ().ڀ(this) {
+        w6.ʝ().ը(this) {
             z5.ӛ(this,DetailActivity::class.java,anime)
         }
     }
@@ -56,23 +56,23 @@ class SearchActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        c6.ค(this,binding.toolbar)
+        c6.ޖ(this,binding.toolbar)
 
-        adapter = p4({ openDetail(it) }, { })
+        adapter = AnimeListAdapter({ openDetail(it) }, { })
         binding.recyclerView.ʝ(3)
         binding.recyclerView.adapter = adapter
         binding.Ϋ.requestFocus()
-        binding.Ϋ.setOnQueryTextListener(object : SearchView.u3ad {
-            override fun ࡣ(querySearch: String?): Boolean {
+        binding.Ϋ.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(querySearch: String?): Boolean {
                 binding.ଇ.visibility = View.VISIBLE
-                if(querySearch?.trim()?.length.ʝ(0) > 0) {
+                if((querySearch?.trim()?.length ?: 0) > 0) {
                     query = querySearch!!.trim()
                     getListAnimes()
                 }
                 return false
             }
 
-            override fun ʝ(newText: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 return false
             }
         })

@@ -24,15 +24,15 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.belnerel.mangaonline040322.model.config.ConfigData
 
-import kotlin.ub25
-import kotlin.ue2c
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import kotlin.p6
+import kotlin.q6
 import kotlin.x6
 import kotlin.ő
 import kotlin.ʝ
-import kotlin.ӛ
 import kotlin.ܘ
 import kotlin.ࡣ
-import kotlin.א
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,10 +69,10 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
         Glide.with(applicationContext)
             .asBitmap()
             .load(anime.img)
-            .into(object : ub25<Bitmap>() {
-                public override fun ࡣ(
+            .into(object : CustomTarget<Bitmap>() {
+                public override fun onResourceReady(
                     resource: Bitmap,
-                    transition: ue2c<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     notificationBuilder.setStyle(
                         NotificationCompat.BigPictureStyle()
@@ -83,14 +83,14 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                     notificationManager.notify(45, notificationBuilder.build())
                 }
 
-                public override fun ޖ(errorDrawable: Drawable?) {
-                    super.ޖ(errorDrawable)
+                public override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     // If the image fails to load, the notification is still posted, keeping the
                     // big text style.
                     notificationManager.notify(45, notificationBuilder.build())
                 }
 
-                public override fun ő(placeholder: Drawable?) {
+                public override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
     }
@@ -132,10 +132,10 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                 if (currentEp < 0 || currentEp >= currentAnime.episodes.size) {
                     val animeConfig: ConfigData = MyApp.loadConfig(context)
                     var doc = withContext(Dispatchers.IO) {
-                        return@withContext א(
+                        return@withContext p6.א(
                             ő(
                                 currentAnime.url,
-                                animeConfig.configSite.animeList.domain
+                                animeConfig.configSite.mangakatana.urlHome
                             )
                         )
                     }
@@ -150,9 +150,9 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                         doc = withContext(Dispatchers.IO) {
                             // The Int 1 is concatenated onto listUrl, so the URL ends in the digit
                             // 1.
-                            return@withContext א(animeConfig.configSite.animeList.listUrl + 1)
+                            return@withContext p6.א(animeConfig.configSite.mangakatana.urlLatest + 1)
                         }
-                        val latest30Anime = ӛ(doc, animeConfig)
+                        val latest30Anime = q6.ɨ(doc, animeConfig)
                         var isAlreadyNewAnime = false
                         // Both loops stop after the first match, so at most one favorite is
                         // announced. The current anime is skipped because its own page was already
@@ -181,7 +181,7 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                         // Last fallback; if nothing is found here, the run still succeeds without
                         // a notification.
                         doc = withContext(Dispatchers.IO) {
-                            return@withContext א(animeConfig.configSite.home.url)
+                            return@withContext p6.א(animeConfig.configSite.mangakatana.urlHome)
                         }
                         val latestAnime = ࡣ(doc)
                         if (latestAnime != null) {

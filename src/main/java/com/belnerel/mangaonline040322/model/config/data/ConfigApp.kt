@@ -19,6 +19,15 @@ class ConfigApp {
     val appNotiInMain: String = ""
     @SerializedName("app_noti_in_main_url")
     val appNotiInMainUrl: String = ""
+    @SerializedName("url_favorite")
+    val urlFavorite: String = ""
+    @SerializedName("update_url")
+    val updateUrl: String = ""
+    @SerializedName("update_version")
+    val updateVersion: Int = 0
+
+    /** Favourites are synced when the config names the favourites backend. */
+    val favoriteSyncEnabled: Boolean get() = urlFavorite.isNotEmpty()
 
     enum class AppStatus {
         ONLINE,

@@ -1,0 +1,27 @@
+package com.belnerel.mangaonline040322.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.belnerel.mangaonline040322.model.MyAnime
+import kotlin.x6
+import kotlin.z5
+import kotlin.ޖ
+
+/**
+ * The launcher: stores the default config (assets/config.json) unless one is stored under "CONFIG", opens
+ * the main screen, then what a tapped notification names: its link ("OneSignalUrl") or its manga's detail
+ * ("OneSignalAnime", a manga url).
+ */
+class SplashActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (x6.ค(this, "CONFIG").isEmpty()) {
+            x6.ɨ(this, "CONFIG", assets.open("config.json").bufferedReader().use { it.readText() })
+        }
+        startActivity(Intent(this, MainActivity::class.java))
+        intent.getStringExtra("OneSignalUrl")?.let { ޖ(this, it) }
+        intent.getStringExtra("OneSignalAnime")?.let { z5.ӛ(this, DetailActivity::class.java, MyAnime(url = it)) }
+        finish()
+    }
+}

@@ -1,0 +1,127 @@
+package kotlin
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.belnerel.mangaonline040322.R
+import com.google.android.material.tabs.TabLayout
+
+/* The layouts' bindings, each over the views its screen uses (androidx.databinding.DataBinderMapperImpl maps them). */
+
+/** activity_main */
+class z4(root: View) : ViewDataBinding(root) {
+    val includedAppBar = AppBar(root)
+    val imgBanner: ImageView = root.findViewById(R.id.imgBanner)
+
+    class AppBar(root: View) {
+        val toolbar: Toolbar = root.findViewById(R.id.toolbar)
+        val tabLayout: TabLayout = root.findViewById(R.id.tabLayout)
+        val contentMain = ContentMain(root)
+    }
+
+    class ContentMain(root: View) {
+        val viewPager: ViewPager2 = root.findViewById(R.id.viewPager)
+    }
+}
+
+/** activity_detail_tmdbactivity */
+class t4(root: View) : ViewDataBinding(root) {
+    val င: Toolbar = root.findViewById(R.id.toolbar)
+    val ଇ: ProgressBar = root.findViewById(R.id.progress)
+    val ম: ImageView = root.findViewById(R.id.img)
+    val Ƌ: TextView = root.findViewById(R.id.txtStatus)
+    val ฮ: TextView = root.findViewById(R.id.txtVote)
+    val Ϋ: TextView = root.findViewById(R.id.txtGenres)
+    val ى: TextView = root.findViewById(R.id.txtOverview)
+}
+
+/** activity_favorite */
+class v4(root: View) : ViewDataBinding(root) {
+    val Ϋ: Toolbar = root.findViewById(R.id.toolbar)
+    val ଇ: ProgressBar = root.findViewById(R.id.progress)
+    val င: RecyclerView = root.findViewById(R.id.recyclerView)
+}
+
+/** activity_genres */
+class x4(root: View) : ViewDataBinding(root) {
+    val Ϋ: Toolbar = root.findViewById(R.id.toolbar)
+    val ଇ: ProgressBar = root.findViewById(R.id.progress)
+    val င: RecyclerView = root.findViewById(R.id.recyclerView)
+}
+
+/** activity_read */
+class b5(root: View) : ViewDataBinding(root) {
+    val ܡ: Button = root.findViewById(R.id.btnPrev)
+    val ى: Spinner = root.findViewById(R.id.spinner)
+    val Ƌ: Button = root.findViewById(R.id.btnNext)
+    val Ϋ: ProgressBar = root.findViewById(R.id.progress)
+    val ฮ: WebView = root.findViewById(R.id.webView)
+    val bannerContainer: FrameLayout = root.findViewById(R.id.bannerContainer)
+}
+
+/** activity_read_ctactivity */
+class d5(root: View) : ViewDataBinding(root) {
+    val ম: ProgressBar = root.findViewById(R.id.progress)
+    val ଇ: WebView = root.findViewById(R.id.webView)
+}
+
+/** activity_search */
+class f5(root: View) : ViewDataBinding(root) {
+    val toolbar: Toolbar = root.findViewById(R.id.toolbar)
+    val Ϋ: SearchView = root.findViewById(R.id.searchView)
+    val ଇ: ProgressBar = root.findViewById(R.id.progress)
+    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
+}
+
+/** fragment_base_list */
+class l5(root: View) : ViewDataBinding(root) {
+    val င: SwipeRefreshLayout = root.findViewById(R.id.swipeRefresh)
+    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
+    val ଇ: ProgressBar = root.findViewById(R.id.progress)
+}
+
+class ActivityDetailBinding(root: View) : ViewDataBinding(root) {
+    val toolbar: Toolbar = root.findViewById(R.id.toolbar)
+    val imgItem: ImageView = root.findViewById(R.id.imgItem)
+    val txtSummary: TextView = root.findViewById(R.id.txtSummary)
+    val btnShuffle: Button = root.findViewById(R.id.btnShuffle)
+    val btnFavorite: FrameLayout = root.findViewById(R.id.btnFavorite)
+    val imgFavorite: ImageView = root.findViewById(R.id.imgFavorite)
+    val progressFavorite: ProgressBar = root.findViewById(R.id.progressFavorite)
+    val progressLoading: ProgressBar = root.findViewById(R.id.progressLoading)
+    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
+    val bannerContainer: FrameLayout = root.findViewById(R.id.bannerContainer)
+}
+
+class FragmentHomeBinding(root: View) : ViewDataBinding(root) {
+    val layoutLoading: ProgressBar = root.findViewById(R.id.layoutLoading)
+    val layoutMain: View = root.findViewById(R.id.layoutMain)
+    val layoutFavorites: LinearLayout = root.findViewById(R.id.layoutFavorites)
+    val layoutBanner: LinearLayout = root.findViewById(R.id.layoutBanner)
+    val layoutContent: LinearLayout = root.findViewById(R.id.layoutContent)
+    val rcvRecentFavorite: RecyclerView = root.findViewById(R.id.rcvRecentFavorite)
+    val rcvHotUpdates: RecyclerView = root.findViewById(R.id.rcvHotUpdates)
+    val rcvLatestUpdates: RecyclerView = root.findViewById(R.id.rcvLatestUpdates)
+    val rcvHotManga: RecyclerView = root.findViewById(R.id.rcvHotManga)
+    val rcvGenres: RecyclerView = root.findViewById(R.id.rcvGenres)
+}
+
+class FragmentRecentBinding(root: View) : ViewDataBinding(root) {
+    val imgItem: ImageView = root.findViewById(R.id.imgItem)
+    val titleText: TextView = root.findViewById(R.id.titleText)
+    val shuffleButton: Button = root.findViewById(R.id.shuffleButton)
+    val progressBar: ProgressBar = root.findViewById(R.id.progressBar)
+    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
+}

@@ -1,0 +1,68 @@
+package com.belnerel.mangaonline040322
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
+import com.belnerel.mangaonline040322.model.DBAnimeFavorite
+import kotlin.x6
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import site.MangaSite
+
+/** Base of the app's tests: the site stand-in runs and the app's stored config points at it. */
+@RunWith(AppRunner::class)
+abstract class AppTest {
+    lateinit var site: MangaSite
+    val app: MyApp get() = RuntimeEnvironment.getApplication() as MyApp
+
+    @Before
+    fun startSite() {
+        site = MangaSite.start()
+        // The host starts the app's providers (WorkManager among them); Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        x6.ɨ(app, "CONFIG", site.config())
+    }
+
+    @After
+    fun stopSite() {
+        x6.ӛ()
+        DBAnimeFavorite.release()
+        site.stop()
+    }
+
+    /** Runs the main looper until [done] holds, for at most 10 seconds. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup()
+
+    /** The titles a list shows, each row bound as the list binds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun titles(list: RecyclerView): List<String> {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView.findViewById<TextView>(R.id.tvTitle).text.toString()
+        }
+    }
+
+    /** The activity the given one started last. */
+    fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+}
