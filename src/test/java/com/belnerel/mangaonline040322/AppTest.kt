@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import kotlin.x6
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -36,6 +37,11 @@ abstract class AppTest {
         x6.ӛ()
         DBAnimeFavorite.release()
         site.stop()
+    }
+
+    /** Stores the site's config as changed by [change]. */
+    fun config(change: (JSONObject) -> Unit) {
+        x6.ɨ(app, "CONFIG", JSONObject(site.config()).also(change).toString())
     }
 
     /** Runs the main looper until [done] holds, for at most 10 seconds. */
