@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
+import com.belnerel.mangaonline040322.model.MyAnime
+import com.google.gson.Gson
 import kotlin.x6
 import org.json.JSONObject
 import org.junit.After
@@ -68,6 +70,18 @@ abstract class AppTest {
             holder.itemView.findViewById<TextView>(R.id.tvTitle).text.toString()
         }
     }
+
+    /** Clicks the row at [position] of a list, laid out as the screen lays it out. */
+    fun click(list: RecyclerView, position: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The manga an intent carries. */
+    fun anime(intent: Intent): MyAnime = Gson().fromJson(intent.getStringExtra("anime"), MyAnime::class.java)
 
     /** The activity the given one started last. */
     fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
