@@ -104,7 +104,7 @@ class ReadActivity : AppCompatActivity() {
             // The image links are the array that follows "ytaw" in a page script
             val scriptText =
                 doc.select("script").firstOrNull { it.outerHtml().contains("var") && it.outerHtml().contains("ytaw") }?.outerHtml()
-                    ?: ""
+                    ?: "ytaw = []"
             // The page script is expected to look like var ytaw = ['a.jpg','b.jpg']; so the text
             // is cut from "ytaw" to the first "[" and then up to the next "]", giving
             // 'a.jpg','b.jpg'.
@@ -113,7 +113,7 @@ class ReadActivity : AppCompatActivity() {
             val links = afterBracket.substring(0, afterBracket.indexOf("]"))
             // Quotes are stripped and the rest is split on commas, so the example becomes the two
             // entries a.jpg and b.jpg.
-            val listLinks = links.replace("'", "").split(",")
+            val listLinks = links.replace("'", "").split(",").filter { it.isNotBlank() }
             imagesHtml = ""
             for (url in listLinks) {
                 // Each link is HTML-encoded so a quote inside a link cannot end the src attribute
