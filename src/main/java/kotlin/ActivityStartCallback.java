@@ -23,6 +23,6 @@ final class ActivityStartCallback extends ClientTask {
     final void notifyActivityStarted() {
         // The activity is wrapped before it is sent, along with the timestamp held by the base
         // task.
-        com.google.android.gms.common.internal.u3e3.ɮ(MeasurementClient.getService(client.owner)).onActivityStarted(Wrappers.wrap(activity), timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(MeasurementClient.getService(client.owner)).onActivityStarted(Wrappers.wrap(activity), timestamp);
     }
 }

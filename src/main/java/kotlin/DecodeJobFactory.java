@@ -14,10 +14,10 @@ class DecodeJobFactory {
      * transcodeClass : 待转换的资源
      * options : 选项
      **/
-    ResourceKey create(Object model, com.bumptech.glide.load.u718 signature, int width, int height,
-                Map<Class<?>, com.bumptech.glide.load.u75b<?>> appliedTransformations,
+    ResourceKey create(Object model, com.bumptech.glide.load.Key signature, int width, int height,
+                Map<Class<?>, com.bumptech.glide.load.Transformation<?>> appliedTransformations,
                 Class<?> resourceClass, Class<?> transcodeClass,
-                com.bumptech.glide.load.u4db options) {
+                com.bumptech.glide.load.Options options) {
         // All eight arguments pass straight to the key's constructor in the same order; none is
         // checked or altered here.
         return new ResourceKey(

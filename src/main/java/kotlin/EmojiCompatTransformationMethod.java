@@ -29,8 +29,8 @@ class EmojiCompatTransformationMethod implements TransformationMethod {
             transform = wrapped.getTransformation(transform, view);
         }
         // 加载状态为 1 时才处理
-        if (transform != null && androidx.emoji2.text.u151.ࡣ().ค() == 1) {
-            transform = androidx.emoji2.text.u151.ࡣ().ը(transform);
+        if (transform != null && androidx.emoji2.text.EmojiCompat.get().getLoadState() == 1) {
+            transform = androidx.emoji2.text.EmojiCompat.get().process(transform);
         }
         // May be null when the input or the wrapped method's result was null.
         return transform;

@@ -27,7 +27,7 @@ public class EmptyTransition<R> implements ResourceTransition<R> {
   public static class EmptyTransitionFactory<R> implements ResourceTransitionFactory<R> {
     @Override
     @SuppressWarnings("unchecked")
-    public ResourceTransition<R> build(com.bumptech.glide.load.u29d dataSource,
+    public ResourceTransition<R> build(com.bumptech.glide.load.DataSource dataSource,
                          boolean isFirstResource) {
       // Always returns the single shared instance, whatever the data source or first-resource
       // flag.

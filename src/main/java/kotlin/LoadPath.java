@@ -32,8 +32,8 @@ public class LoadPath<Data, ResourceType, Transcode> {
         + transcodeClass.getSimpleName() + "}";
   }
 
-  public DecodedResource<Transcode> load(com.bumptech.glide.load.data.u5d0<Data> rewinder,
-      com.bumptech.glide.load.u4db options, int width,
+  public DecodedResource<Transcode> load(com.bumptech.glide.load.data.DataRewinder<Data> rewinder,
+      com.bumptech.glide.load.Options options, int width,
       int height,
       DecodeStep.Callback<ResourceType> decodeCallback)
       throws LoadFailedException {
@@ -47,8 +47,8 @@ public class LoadPath<Data, ResourceType, Transcode> {
     }
   }
 
-  private DecodedResource<Transcode> decodeWithPaths(com.bumptech.glide.load.data.u5d0<Data> rewinder,
-      com.bumptech.glide.load.u4db options,
+  private DecodedResource<Transcode> decodeWithPaths(com.bumptech.glide.load.data.DataRewinder<Data> rewinder,
+      com.bumptech.glide.load.Options options,
       int width,
       int height,
       DecodeStep.Callback<ResourceType> decodeCallback,
