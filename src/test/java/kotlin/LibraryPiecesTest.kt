@@ -1,0 +1,238 @@
+package kotlin
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.text.method.TransformationMethod
+import android.view.View
+import android.widget.TextView
+import com.belnerel.mangaonline040322.AppRunner
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.data.DataRewinder
+import com.bumptech.glide.signature.ObjectKey
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.ironsource.sdk.cache.`b$1`
+import com.ironsource.sdk.cache.b
+import com.ironsource.sdk.cache.c
+import com.onesignal.u157
+import com.onesignal.u6c2
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ThreadLocalRandom
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.internal.u189
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppRunner::class)
+class LibraryPiecesTest {
+    private val options = Options()
+    private val rewinder = object : DataRewinder<String> {
+        override fun rewindAndGet() = "data"
+        override fun cleanup() {}
+    }
+    private val pool = object : ObjectPool<MutableList<Throwable>> {
+        var released = 0
+        override fun acquire(): MutableList<Throwable> = ArrayList()
+        override fun release(instance: MutableList<Throwable>) { released++ }
+    }
+
+    private fun step(result: String?, fails: Boolean = false) = DecodeStep<String, String, String> { _, _, _, _, _ ->
+        if (fails) throw LoadFailedException("step failed", emptyList()) else result?.let { DecodedResource(it) }
+    }
+
+    @Test
+    fun aLoadPathAnswersTheFirstStepThatDecodesAndOtherwiseThrowsWithEveryCause() {
+        val path = LoadPath(String::class.java, String::class.java, String::class.java,
+            listOf(step(null, fails = true), step(null), step("second"), step("third")), pool)
+        assertEquals("second", path.load(rewinder, options, 1, 1, object : DecodeStep.Callback<String> {}).get())
+        val failing = LoadPath(String::class.java, String::class.java, String::class.java, listOf(step(null, true), step(null, true)), pool)
+        val e = assertThrows(LoadFailedException::class.java) { failing.load(rewinder, options, 1, 1, object : DecodeStep.Callback<String> {}) }
+        assertEquals("Failed LoadPath{String->String->String}", e.message)
+        assertEquals(2, e.causes.size)
+        assertEquals(2, pool.released)
+        assertThrows(IllegalArgumentException::class.java) { LoadPath(String::class.java, String::class.java, String::class.java, listOf(), pool) }
+    }
+
+    @Test
+    fun aByteBufferImageDecodesToABitmapAndEqualInputsGiveEqualKeys() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val decoder = ByteBufferBitmapDecoder(StreamBitmapDecoder())
+        assertTrue(decoder.handles(ByteBuffer.wrap(png), options))
+        val bitmap = decoder.decode(ByteBuffer.wrap(png), 8, 6, options)!!.get()
+        assertEquals(8 to 6, bitmap.width to bitmap.height)
+
+        val transformations = mapOf<Class<*>, Transformation<*>>()
+        fun key(width: Int) = DecodeJobFactory().create("model", ObjectKey("sig"), width, 6, transformations, Bitmap::class.java, Bitmap::class.java, options)
+        assertEquals(key(8), key(8))
+        assertNotEquals(key(8), key(9))
+        assertSame(EmptyTransition.factory<Bitmap>().build(DataSource.REMOTE, true), EmptyTransition.factory<Bitmap>().build(DataSource.MEMORY_CACHE, false))
+    }
+
+    @Test
+    fun anImmutableListRejectsAnIndexPastItsLength() {
+        val list = RegularImmutableList<String>(arrayOf("a", "b", "c"), 2)
+        assertEquals(listOf("a", "b"), list.toList())
+        assertThrows(IndexOutOfBoundsException::class.java) { list[2] }
+        val copy = arrayOfNulls<Any>(5)
+        assertEquals(5, list.copyIntoArray(copy, 3))
+        assertEquals(listOf(null, null, null, "a", "b"), copy.toList())
+    }
+
+    @Test
+    fun theUnsafeAccessorRoundTripsDoublesBooleansAndBytes() {
+        val unsafe = UnsafeAccess.unsafe()
+        val accessor = UnsafeMemoryAccessor(unsafe)
+        val doubles = DoubleArray(2)
+        val base = unsafe.arrayBaseOffset(DoubleArray::class.java).toLong()
+        accessor.putDouble(doubles, base + 8, 2.5)
+        assertEquals(2.5, accessor.getDouble(doubles, base + 8), 0.0)
+        assertEquals(2.5, doubles[1], 0.0)
+        val bytes = ByteArray(8)
+        val byteBase = unsafe.arrayBaseOffset(ByteArray::class.java).toLong()
+        accessor.putBoolean(bytes, byteBase + 5, true)
+        accessor.putByte(bytes, byteBase + 6, 7)
+        assertEquals(listOf<Byte>(0, 0, 0, 0, 0, 1, 7, 0), bytes.toList())
+        assertTrue(accessor.getBoolean(bytes, byteBase + 5))
+        assertFalse(accessor.getBoolean(bytes, byteBase + 4))
+        accessor.putFloat(bytes, byteBase, 1.5f)
+        assertEquals(1.5f, accessor.getFloat(bytes, byteBase), 0f)
+    }
+
+    @Test
+    fun flagsAndConfigValuesAnswerFromOneMemoizedValueSet() {
+        val flags = FlagsHolder()
+        assertSame(flags.get(), flags.get())
+        assertEquals(0L, FlagsHolder.getFlagLong31())
+        assertEquals("", FlagsHolder.getFlagString2())
+        val values = ConfigValues()
+        assertSame(values.get(), values.get())
+        assertEquals("", ConfigValues.getString())
+        assertFalse(ConfigValues.getBoolean())
+        val flag = BooleanFlag()
+        assertSame(flag.get(), flag.get())
+        assertFalse(BooleanFlag.isEnabled())
+        assertTrue(Mode.INSTANCE.isEnabled)
+        assertFalse(Mode.NEVER.isEnabled)
+    }
+
+    @Test
+    fun theAppExecutorRunsDiskWorkOffTheMainThreadAndMainWorkOnIt() {
+        val executor = AppExecutor()
+        val done = CountDownLatch(1)
+        var onMain: Boolean? = null
+        executor.executeOnDiskIO { onMain = executor.isMainThread; done.countDown() }
+        assertTrue(done.await(5, TimeUnit.SECONDS))
+        assertEquals(false, onMain)
+        executor.executeOnMainThread { onMain = executor.isMainThread }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, onMain)
+    }
+
+    @Test
+    fun theStaggeredAnimatorDelaysItsDots200MsApart() {
+        val animator = StaggeredAnimator()
+        val dots = animator.createAnimators()
+        animator.setStaggerDelays(*dots)
+        assertEquals(listOf(200L, 400L, 600L), dots.map { it.startDelay })
+    }
+
+    @Test
+    fun theCacheListenerForwardsBothCallbacksAndStampsTheEntry() {
+        val store = b()
+        val seen = ArrayList<String>()
+        val listener = `b$1`(store, object : com.ironsource.sdk.k.c {
+            override fun a(entry: c) { seen.add("ok " + entry.name) }
+            override fun a(entry: c, error: com.ironsource.sdk.g.e) { seen.add("error " + entry.name) }
+        })
+        val before = System.currentTimeMillis()
+        listener.a(c("ad.html"))
+        listener.a(c("other.html"), com.ironsource.sdk.g.e("failed"))
+        assertEquals(listOf("ok ad.html", "error other.html"), seen)
+        assertTrue(store.d.get("ad.html").getLong("lastReferencedTime") >= before)
+        assertEquals(null, store.d.get("other.html"))
+    }
+
+    @Test
+    fun receiversAndCallbacksReachTheirListeners() {
+        val received = ArrayList<String>()
+        ActionReceiver { _, intent -> received.add(intent.action!!) }.onReceive(RuntimeEnvironment.getApplication(), Intent("go"))
+        assertEquals(listOf("go"), received)
+
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        var reported: Pair<Any, Long>? = null
+        val client = MeasurementClient { wrapped: IObjectWrapper, time: Long -> reported = ObjectWrapper.unwrap<Any>(wrapped) to time }
+        val task = ActivityStartCallback(LifecycleCallbacks(client), activity)
+        task.run()
+        assertEquals(activity to task.timestamp, reported)
+
+        val posted = ArrayList<String>()
+        val api = u157 { path, json, _ -> posted.add(path + " " + json) }
+        b4(api).ʝ(JSONObject().put("id", 1), object : u6c2 {})
+        assertEquals(listOf("outcomes/measure_sources {\"id\":1}"), posted)
+        assertEquals("denied", UserRecoverableException(AuthFailure("denied")).message)
+    }
+
+    @Test
+    fun anEmojiTransformationRunsTheWrappedOneFirst() {
+        val upper = object : TransformationMethod {
+            override fun getTransformation(source: CharSequence, view: View) = source.toString().uppercase()
+            override fun onFocusChanged(view: View?, sourceText: CharSequence?, focused: Boolean, direction: Int, previouslyFocusedRect: android.graphics.Rect?) {}
+        }
+        androidx.emoji2.text.EmojiCompat.init(object : androidx.emoji2.text.EmojiCompat.Config(androidx.emoji2.text.EmojiCompat.MetadataRepoLoader { }) {})
+        assertEquals("HI", EmojiCompatTransformationMethod(upper).getTransformation("hi", TextView(RuntimeEnvironment.getApplication())).toString())
+    }
+
+    @Test
+    fun coroutinesStartUndispatchedAndResumeWithTheOutcome() {
+        val outcomes = ArrayList<Result<Int>>()
+        val completion = object : Continuation<Int> {
+            override val context = EmptyCoroutineContext
+            override fun resumeWith(result: Result<Int>) { outcomes.add(result) }
+        }
+        ʝ<String, Int>({ length }, "four", completion)
+        ʝ<String, Int>({ throw IllegalStateException(this) }, "bad", completion)
+        assertEquals(4, outcomes[0].getOrNull())
+        assertEquals("bad", outcomes[1].exceptionOrNull()!!.message)
+        assertEquals(3, `ࡣ`(u189(completion), "abc") { length })
+        assertThrows(IllegalStateException::class.java) { `ࡣ`<Int, String>(u189(completion), "x") { throw IllegalStateException() } }
+    }
+
+    @Test
+    fun lambdasRandomsAndFiveArgumentFunctionsWork() {
+        val sum: (Int, Int, Int, Int, Int) -> Int = { a, b, c, d, e -> a + b + c + d + e }
+        assertEquals(15, sum(1, 2, 3, 4, 5))
+        val lambda = object : bd<String>(2), Function2<Int, Int, String> {
+            override fun invoke(p1: Int, p2: Int) = "$p1$p2"
+        }
+        assertEquals(2, lambda.א())
+        assertEquals("(java.lang.Integer, java.lang.Integer) -> java.lang.String", lambda.toString())
+        assertSame(ThreadLocalRandom.current(), jd().ޖ())
+        assertTrue((1..20).map { id.ࡣ() }.toSet().size > 1)
+        val task = object : je() { override fun run() {} }
+        assertSame(he.ݛ, task.ੳ)
+        val suspending = object : SuspendLambda(1, null), Function1<Continuation<Any?>, Any?> {
+            override fun invoke(p1: Continuation<Any?>): Any? = null
+            override fun invokeSuspend(result: Result<Any?>): Any? = null
+        }
+        assertEquals(1, suspending.arity)
+        assertEquals("Function1<kotlin.coroutines.Continuation<? super java.lang.Object>, java.lang.Object>", suspending.toString())
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a kotlinx.coroutines internal (not public API): a scope's coroutine, which runs a block for
+// the continuation ը and completes once, with no children to wait for.
+package kotlinx.coroutines.internal
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+open class u189<in T>(@JvmField val ը: Continuation<T>) : Continuation<T> {
+    private var completed = false
+
+    override val context: CoroutineContext get() = ը.context
+
+    override fun resumeWith(result: Result<T>) = ը.resumeWith(result)
+
+    /** Completes with [proposedUpdate] (a value, or a u22f for a failure) and answers the final state. */
+    fun ғ(proposedUpdate: Any?): Any? {
+        check(!completed) { "Already completed" }
+        completed = true
+        return proposedUpdate
+    }
+}
