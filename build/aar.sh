@@ -8,12 +8,7 @@ cd "$(dirname "$0")/.."
 T=$PWD/target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP=com.belnerel.mangaonline040322
-# The sources, less the files named in $1 (paths under src/main/java), as links in target/main-src.
-rm -rf "$T/aar" "$T/generated-sources/r" "$T/main-src"
-(cd src/main/java && find . -type f | sed 's|^\./||') | while read -r f; do
-  case " ${1:-} " in *" $f "*) continue;; esac
-  mkdir -p "$T/main-src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/main-src/$f"
-done
+rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res=(); pkgs=()
 for d in "$T"/aars/*/; do

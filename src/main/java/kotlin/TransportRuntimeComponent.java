@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
  * requires a context.
  */
 final class TransportRuntimeComponent extends RuntimeComponent {
-  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.u189> schedulerConfigProvider;
-  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.u24d> uploaderProvider;
-  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.ub07> workSchedulerProvider;
+  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig> schedulerConfigProvider;
+  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader> uploaderProvider;
+  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler> workSchedulerProvider;
   private InstanceProvider<String> packageNameProvider;
   private InstanceProvider<DefaultScheduler> defaultSchedulerProvider;
   private InstanceProvider schemaManagerProvider;
@@ -19,7 +19,7 @@ final class TransportRuntimeComponent extends RuntimeComponent {
   private InstanceProvider backendContextProvider;
   private InstanceProvider backendRegistryProvider;
   private InstanceProvider<Executor> executorProvider;
-  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.u22f> workInitializerProvider;
+  private InstanceProvider<com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer> workInitializerProvider;
   private InstanceProvider<Context> contextProvider;
   private InstanceProvider<TransportService> transportRuntimeProvider;
 

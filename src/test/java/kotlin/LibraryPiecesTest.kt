@@ -9,6 +9,10 @@ import android.view.View
 import android.widget.TextView
 import com.belnerel.mangaonline040322.AppRunner
 import com.bumptech.glide.load.DataSource
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.data.DataRewinder
@@ -188,6 +192,21 @@ class LibraryPiecesTest {
         b4(api).ʝ(JSONObject().put("id", 1), object : u6c2 {})
         assertEquals(listOf("outcomes/measure_sources {\"id\":1}"), posted)
         assertEquals("denied", UserRecoverableException(AuthFailure("denied")).message)
+    }
+
+    @Test
+    fun theTransportComponentWiresTheRuntimeOverOneEventStore() {
+        val builder = TransportRuntimeComponent.builder()
+        assertThrows(IllegalStateException::class.java) { builder.build() }
+        val component = builder.setApplicationContext(RuntimeEnvironment.getApplication()).build()
+        assertSame(component.transportRuntime, component.transportRuntime)
+        val store = component.eventStore
+        assertSame(store, component.eventStore)
+        val context = TransportContext.builder().setBackendName("backend").build()
+        assertFalse(store.hasPendingEventsFor(context))
+        store.persist(context, EventInternal.builder().setTransportName("log").setEventMillis(1).setUptimeMillis(1)
+            .setEncodedPayload(EncodedPayload(Encoding.of("proto"), byteArrayOf(1))).build())
+        assertTrue(store.hasPendingEventsFor(context))
     }
 
     @Test

@@ -1,0 +1,15 @@
+package com.google.android.datatransport.runtime.backends;
+
+import android.content.Context;
+import kotlin.InstanceProvider;
+
+/** Provides the registry of the backends the app's manifest names (the runtime's MetadataBackendRegistry_Factory). */
+public final class u3ad {
+    private u3ad() {
+    }
+
+    public static InstanceProvider<BackendRegistry> ʝ(InstanceProvider<Context> context, u26e creationContextFactory) {
+        MetadataBackendRegistry_Factory factory = MetadataBackendRegistry_Factory.create(context, creationContextFactory);
+        return factory::get;
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import java.util.concurrent.Executor;
+import kotlin.InstanceProvider;
+
+/** Provides the work initializer, which schedules the upload of the stored events (the runtime's WorkInitializer_Factory). */
+public final class u9ae {
+    private u9ae() {
+    }
+
+    public static InstanceProvider<WorkInitializer> ʝ(InstanceProvider<Executor> executor, InstanceProvider<EventStore> eventStore,
+            InstanceProvider<WorkScheduler> workScheduler, InstanceProvider<SynchronizationGuard> guard) {
+        return WorkInitializer_Factory.create(executor, eventStore, workScheduler, guard)::get;
+    }
+}
