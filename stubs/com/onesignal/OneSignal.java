@@ -1,6 +1,6 @@
-// Stand-in for the OneSignal push SDK (not served). There is no push service here: it keeps what the app
-// sets and the handlers it registers, and handleNotificationOpen / handleNotificationReceived play the device's
-// part, handing a notification with the given additional data to those handlers.
+// Stand-in for the OneSignal push SDK (not served). There is no push service here: it keeps the handler of
+// tapped notifications that the app registers, and handleNotificationOpen plays the device's part, handing
+// that handler a tapped notification with the given additional data.
 package com.onesignal;
 
 import android.content.Context;
@@ -17,11 +17,7 @@ public final class OneSignal {
         void notificationReceived(u10ae event);
     }
 
-    private static Context appContext;
-    private static String appId;
-    private static boolean flag;
     private static OSNotificationOpenedHandler openedHandler;
-    private static ReceivedHandler receivedHandler;
 
     private OneSignal() {
     }
@@ -30,27 +26,20 @@ public final class OneSignal {
     }
 
     public static void initWithContext(Context context) {
-        appContext = context.getApplicationContext();
     }
 
     public static void setAppId(String id) {
-        appId = id;
     }
 
+    /** No notification arrives in the foreground here, so this handler is never called. */
     public static void ಶ(ReceivedHandler handler) {
-        receivedHandler = handler;
     }
 
     public static void ਖ਼(boolean value) {
-        flag = value;
     }
 
     public static void setNotificationOpenedHandler(OSNotificationOpenedHandler handler) {
         openedHandler = handler;
-    }
-
-    public static void handleNotificationReceived(JSONObject additionalData) {
-        if (receivedHandler != null) receivedHandler.notificationReceived(new u10ae(new OSNotification(additionalData)));
     }
 
     public static void handleNotificationOpen(JSONObject additionalData) {
