@@ -69,8 +69,8 @@ class DetailTMDBActivity : AppCompatActivity() {
             // The await resumes in lifecycleScope, which runs on the main thread, so views are
             // updated there and not on the fetch dispatcher.
             populateDetail(responsePrayerTimes.await())
-            // This is reached only when the fetch and populateDetail succeed, so on failure the
-            // progress view stays visible.
+            // A failed fetch gives an empty object, which fills nothing, and the progress view is
+            // hidden all the same.
             binding.ଇ.visibility = View.GONE
         }
     }
