@@ -64,8 +64,7 @@ final class BuilderChecks {
     }
 
     static <T> T requireNonNull(T value) {
-        if (value == null) throw new NullPointerException();
-        return value;
+        return Checks.checkNotNull(value);
     }
 
     static void requireSet(Object value, Class<?> type) {
