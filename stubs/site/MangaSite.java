@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -168,12 +169,8 @@ public final class MangaSite {
         return answer.toString();
     }
 
-    private interface Test {
-        boolean ok(Manga m);
-    }
-
-    private static List<Manga> filter(List<Manga> all, Test test) {
-        return all.stream().filter(test::ok).collect(Collectors.toCollection(ArrayList::new));
+    private static List<Manga> filter(List<Manga> all, Predicate<Manga> test) {
+        return all.stream().filter(test).collect(Collectors.toCollection(ArrayList::new));
     }
 
     private String item(Manga m) {
