@@ -1,10 +1,12 @@
 package com.belnerel.mangaonline040322
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.Spinner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.belnerel.mangaonline040322.activity.DetailActivity
 import com.belnerel.mangaonline040322.activity.MainActivity
@@ -13,7 +15,9 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.google.gson.Gson
 import kotlin.x6
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +40,18 @@ class DetailReadTest : AppTest() {
         return shadowOf(holder.itemView.findViewById<ImageView>(R.id.episodes_item_seen).drawable).createdFromResId
     }
 
-    private fun read(position: Int): ReadActivity {
+    private fun read(position: Int, settled: Boolean = true): ReadActivity {
         val chapters = detail().anime.episodes
         val read = start(ReadActivity::class.java, Intent(app, ReadActivity::class.java).putExtra("anime", Gson().toJson(chapters[position]))).get()
-        waitFor { shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData != null }
+        if (settled) settle(read)
         return read
     }
+
+    /** Runs the main looper until every chapter load and prefetch the reader launched has ended. */
+    private fun settle(read: ReadActivity) =
+        waitFor { shadowOf(Looper.getMainLooper()).isIdle && read.lifecycleScope.coroutineContext.job.children.none() }
+
+    private fun shown(read: ReadActivity) = shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData.data
 
     @Test
     fun aMangaFromAListShowsItsChaptersAndMarksTheOnesRead() {
@@ -79,18 +89,30 @@ class DetailReadTest : AppTest() {
     @Test
     fun theReaderShowsTheChapterImagesInOrderAndMovesBetweenChapters() {
         val read = read(2)
-        val html = shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData.data
+        val html = shown(read)
         assertTrue(html.contains("Iron Garden - Chapter 2</h3><br><img src=\"${site.base()}/img/iron-garden-c2-p1.png\">" +
             "<img src=\"${site.base()}/img/iron-garden-c2-p2.png\">"))
         assertEquals("/manga/iron-garden/c2", DBAnimeFavorite.getInstance(app).history[ironGarden.url])
         read.findViewById<View>(R.id.btnNext).performClick()
-        waitFor { shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData.data.contains("Chapter 1</h3>") }
+        settle(read)
+        assertTrue(shown(read).contains("Chapter 1</h3>"))
         assertEquals(3, read.findViewById<Spinner>(R.id.spinner).selectedItemPosition)
         assertEquals(View.GONE, read.findViewById<View>(R.id.btnNext).visibility)
         read.findViewById<View>(R.id.btnPrev).performClick()
-        waitFor { shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData.data.contains("Chapter 2</h3>") }
+        settle(read)
+        assertTrue(shown(read).contains("Chapter 2</h3>"))
         assertEquals(View.VISIBLE, read.findViewById<View>(R.id.btnNext).visibility)
         assertEquals(2, x6.ࡣ(app, "CURRENT_EPISODE_WATCH"))
+    }
+
+    @Test
+    fun aPagePrefetchedBeforeAQuickNextIsNotShownForTheChapterPrevReturnsTo() {
+        val read = read(2, settled = false)
+        Thread.sleep(500) // the fetches end on the IO threads; their results wait for the main looper
+        read.findViewById<View>(R.id.btnNext).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        read.findViewById<View>(R.id.btnPrev).performClick()
+        assertFalse(shown(read).contains("Chapter 3</h3>"))
     }
 
     @Test

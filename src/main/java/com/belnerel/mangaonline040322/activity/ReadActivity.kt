@@ -159,18 +159,20 @@ class ReadActivity : AppCompatActivity() {
     private fun loadNextAnimeDetail() {
         // The prefetch runs only when there is a lower index. onPrevClick moves to that index.
         if (currentIndex-1>=0){
+            // The url is taken now: currentIndex may have moved on when the fetch ends.
+            val url = anime.episodes[currentIndex-1].url
             lifecycleScope.launch {
                  var time = System.currentTimeMillis()
                 val doc =
                     async(Dispatchers.IO) {
                         p6.א(
                             ő(
-                                anime.episodes[currentIndex-1].url,
+                                url,
                                 configData.configSite.mangakatana.urlHome
                             )
                         )
                     }.await()
-                documentCache[anime.episodes[currentIndex-1].url] = doc
+                documentCache[url] = doc
                 Log.e("TAG", "time1: "+(System.currentTimeMillis()-time))
             }
         }
