@@ -51,7 +51,7 @@ class DetailReadTest : AppTest() {
     private fun settle(read: ReadActivity) =
         waitFor { shadowOf(Looper.getMainLooper()).isIdle && read.lifecycleScope.coroutineContext.job.children.none() }
 
-    private fun shown(read: ReadActivity) = shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData.data
+    private fun shown(read: ReadActivity) = shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData?.data.orEmpty()
 
     @Test
     fun aMangaFromAListShowsItsChaptersAndMarksTheOnesRead() {
