@@ -73,6 +73,7 @@ class RecentFragment : Fragment() {
             // The parsed result replaces myAnime, so later favorites are stored under the parsed
             // URL.
             myAnime = ʝ(doc, myAnime)
+            x6.ɨ(requireContext(), "KEY_ANIME_DETAIL", Gson().toJson(myAnime))
             updateUi()
             binding.progressBar.visibility = View.GONE
         }

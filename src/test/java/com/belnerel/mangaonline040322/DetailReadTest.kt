@@ -125,14 +125,26 @@ class DetailReadTest : AppTest() {
     }
 
     @Test
-    fun recentShowsTheStoredMangasChaptersWithReadMarks() {
+    fun recentShowsTheStoredMangasChaptersWithReadMarksAndReadsThemWithinIt() {
         x6.ɨ(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden))
+        // another manga's detail, opened last
+        val cafe = "/manga/cafe-at-midnight"
+        x6.ɨ(app, "KEY_ANIME_DETAIL", Gson().toJson(MyAnime(title = "Cafe at Midnight", url = cafe,
+            episodes = arrayListOf(MyAnime(title = "Chapter 2", url = "$cafe/c2"), MyAnime(title = "Chapter 1", url = "$cafe/c1")))))
         DBAnimeFavorite.getInstance(app).updateAnimeKey(app, ironGarden.url, "/manga/iron-garden/c1")
         val main = start(MainActivity::class.java).get()
         val list = main.supportFragmentManager.fragments.first { it is kotlin.RecentFragment }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter!!.itemCount == 4 }
         assertEquals(R.drawable.done_icon, seen(list, 3))
         click(list, 0)
-        assertEquals("/manga/iron-garden/c4", anime(next(main)).url)
+        val intent = next(main)
+        assertEquals("/manga/iron-garden/c4", anime(intent).url)
+        val read = start(ReadActivity::class.java, intent).get()
+        settle(read)
+        assertTrue(shown(read).contains("Iron Garden - Chapter 4</h3>"))
+        val picker = read.findViewById<Spinner>(R.id.spinner).adapter
+        assertEquals(listOf("Chapter 4", "Chapter 3", "Chapter 2", "Chapter 1"), (0 until picker.count).map { picker.getItem(it).toString() })
+        assertEquals("/manga/iron-garden/c4", DBAnimeFavorite.getInstance(app).history[ironGarden.url])
+        assertEquals(null, DBAnimeFavorite.getInstance(app).history[cafe])
     }
 }

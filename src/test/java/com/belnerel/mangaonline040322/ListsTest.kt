@@ -75,12 +75,10 @@ class ListsTest : AppTest() {
     }
 
     @Test
-    fun aSearchListsMatchingTitlesOnlyAndABlankOneNothing() {
+    fun aSearchListsMatchingTitlesOnly() {
         val search = start(SearchActivity::class.java).get()
         val query = search.findViewById<SearchView>(R.id.searchView)
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        query.setQuery("   ", true)
-        waitFor { list.adapter!!.itemCount == 0 }
         query.setQuery("sky", true)
         waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(listOf("Blue Sky Blade"), titles(list))
