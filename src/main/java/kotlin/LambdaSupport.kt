@@ -5,7 +5,7 @@ interface zc<out R> : Function<R> {
     fun א(): Int
 }
 
-/** Renders a lambda as its function type, such as "(kotlin.Int, kotlin.Int) -> kotlin.String". */
+/** Renders a lambda as its function type in Java type names, such as "(java.lang.Integer, java.lang.Integer) -> java.lang.String". */
 object dd {
     fun ޖ(lambda: zc<*>): String {
         val type = lambda.javaClass.genericInterfaces.firstOrNull { it.typeName.startsWith("kotlin.jvm.functions.Function") }

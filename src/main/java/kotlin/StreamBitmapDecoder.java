@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-/** Decodes an image stream into a bitmap of at most the asked size (halving it while it is twice as large). */
+/** Decodes an image stream into a bitmap of at least the asked size (halving it while half still covers it); a size of 0 or less decodes the full size. */
 public class StreamBitmapDecoder {
     public DecodedResource<Bitmap> decode(InputStream source, int width, int height, Options options) throws IOException {
         byte[] data = source.readAllBytes();
@@ -16,7 +16,7 @@ public class StreamBitmapDecoder {
         BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
         BitmapFactory.Options decode = new BitmapFactory.Options();
         decode.inSampleSize = 1;
-        while (bounds.outWidth / (decode.inSampleSize * 2) >= width && bounds.outHeight / (decode.inSampleSize * 2) >= height) {
+        while (width > 0 && height > 0 && bounds.outWidth / (decode.inSampleSize * 2) >= width && bounds.outHeight / (decode.inSampleSize * 2) >= height) {
             decode.inSampleSize *= 2;
         }
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, decode);

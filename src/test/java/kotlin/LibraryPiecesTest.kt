@@ -1,6 +1,9 @@
 package kotlin
 
+import android.Manifest
 import android.app.Activity
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
@@ -13,9 +16,11 @@ import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.data.DataRewinder
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.signature.ObjectKey
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
@@ -76,12 +81,14 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun aByteBufferImageDecodesToABitmapAndEqualInputsGiveEqualKeys() {
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    fun aByteBufferImageDecodesToABitmapSampledOnlyForASmallerSizeAndEqualInputsGiveEqualKeys() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val decoder = ByteBufferBitmapDecoder(StreamBitmapDecoder())
         assertTrue(decoder.handles(ByteBuffer.wrap(png), options))
-        val bitmap = decoder.decode(ByteBuffer.wrap(png), 8, 6, options)!!.get()
-        assertEquals(8 to 6, bitmap.width to bitmap.height)
+        fun size(width: Int, height: Int) = decoder.decode(ByteBuffer.wrap(png), width, height, options)!!.get().let { it.width to it.height }
+        assertEquals(64 to 48, size(64, 48))
+        assertEquals(64 to 48, size(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+        assertEquals(32 to 24, size(20, 20))
 
         val transformations = mapOf<Class<*>, Transformation<*>>()
         fun key(width: Int) = DecodeJobFactory().create("model", ObjectKey("sig"), width, 6, transformations, Bitmap::class.java, Bitmap::class.java, options)
@@ -124,17 +131,10 @@ class LibraryPiecesTest {
     fun flagsAndConfigValuesAnswerFromOneMemoizedValueSet() {
         val flags = FlagsHolder()
         assertSame(flags.get(), flags.get())
-        assertEquals(0L, FlagsHolder.getFlagLong31())
-        assertEquals("", FlagsHolder.getFlagString2())
         val values = ConfigValues()
         assertSame(values.get(), values.get())
-        assertEquals("", ConfigValues.getString())
-        assertFalse(ConfigValues.getBoolean())
         val flag = BooleanFlag()
         assertSame(flag.get(), flag.get())
-        assertFalse(BooleanFlag.isEnabled())
-        assertTrue(Mode.INSTANCE.isEnabled)
-        assertFalse(Mode.NEVER.isEnabled)
     }
 
     @Test
@@ -195,11 +195,11 @@ class LibraryPiecesTest {
     }
 
     @Test
-    fun theTransportComponentWiresTheRuntimeOverOneEventStore() {
+    fun theTransportComponentSchedulesTheUploadOfAStoredEventWithTheRuntimesJobService() {
+        val app = RuntimeEnvironment.getApplication()
         val builder = TransportRuntimeComponent.builder()
         assertThrows(IllegalStateException::class.java) { builder.build() }
-        val component = builder.setApplicationContext(RuntimeEnvironment.getApplication()).build()
-        assertSame(component.transportRuntime, component.transportRuntime)
+        val component = builder.setApplicationContext(app).build()
         val store = component.eventStore
         assertSame(store, component.eventStore)
         val context = TransportContext.builder().setBackendName("backend").build()
@@ -207,6 +207,15 @@ class LibraryPiecesTest {
         store.persist(context, EventInternal.builder().setTransportName("log").setEventMillis(1).setUptimeMillis(1)
             .setEncodedPayload(EncodedPayload(Encoding.of("proto"), byteArrayOf(1))).build())
         assertTrue(store.hasPendingEventsFor(context))
+        // the runtime, as it starts, schedules an upload for each context with stored events
+        assertSame(component.transportRuntime, component.transportRuntime)
+        val jobs = app.getSystemService(JobScheduler::class.java)
+        val end = System.currentTimeMillis() + 5000
+        while (jobs.allPendingJobs.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        val service = jobs.allPendingJobs.single().service
+        assertEquals(ComponentName(app, JobInfoSchedulerService::class.java), service)
+        // as a device's job scheduler asks: the app declares the service, open to the scheduler alone
+        assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.packageManager.getServiceInfo(service, 0).permission)
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for a kotlinx.coroutines internal (not public API): a scope's coroutine, which runs a block for
-// the continuation ը and completes once, with no children to wait for.
+// the continuation ը, with no children to wait for. Its undispatched completion (ғ) happens once; an
+// asynchronous finish (resumeWith) goes straight on to ը and does not count as that completion.
 package kotlinx.coroutines.internal
 
 import kotlin.coroutines.Continuation
