@@ -13,6 +13,7 @@ import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.belnerel.mangaonline040322.model.config.ConfigData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.jsoup.nodes.Document
@@ -21,6 +22,7 @@ abstract class BaseListFragment : Fragment() {
     var ನ: AnimeListAdapter? = null
         private set
     private var Щ = 0
+    private var loadJob: Job? = null
     private lateinit var binding: l5
     lateinit var configData: ConfigData
 
@@ -59,7 +61,9 @@ abstract class BaseListFragment : Fragment() {
 
     private fun ǂ() {
         binding.င.setOnRefreshListener {
-            // Restart paging at zero and clear current items before reloading the first page.
+            // Restart paging at zero: a load still running is cancelled, and current items are
+            // cleared before reloading the first page.
+            loadJob?.cancel()
             Щ = 0
             ನ?.clearItems()
             getListAnimes()
@@ -67,9 +71,11 @@ abstract class BaseListFragment : Fragment() {
     }
 
     private fun getListAnimes() {
-        // The counter is bumped before the request, so the first load asks for page 1.
+        // While a load runs, no other starts. The counter is bumped before the request, so the
+        // first load asks for page 1.
+        if (loadJob?.isActive == true) return
         Щ++
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadJob = viewLifecycleOwner.lifecycleScope.launch {
             // Only the fetch runs on IO; parsing and adapter updates resume on lifecycleScope's
             // main dispatcher, cancelled with the view.
             val dDoc = async(Dispatchers.IO) { p6.א(ࠓ(Щ)) }

@@ -31,8 +31,8 @@ fun ʝ(url: String?, domain: String): String {
 
 fun ܘ(url: String?): String {
     val noDoubleSlash = ค(url)
-    // Drop scheme and host of an absolute url, keeping the path
-    return if (noDoubleSlash.startsWith("http", ignoreCase = true)) noDoubleSlash.substring(noDoubleSlash.indexOf("/", 9, ignoreCase = true)) else noDoubleSlash
+    // Drop scheme and host of an absolute url, keeping the path ("/" when it has none)
+    return if (noDoubleSlash.startsWith("http", ignoreCase = true)) noDoubleSlash.indexOf("/", 9, ignoreCase = true).let { if (it < 0) "/" else noDoubleSlash.substring(it) } else noDoubleSlash
 }
 fun ޖ(text: String?): String {
     // Null gives an empty string, not an encoding of "null".

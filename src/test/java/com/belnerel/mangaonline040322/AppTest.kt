@@ -9,6 +9,8 @@ import androidx.startup.InitializationProvider
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlin.x6
 import org.json.JSONObject
 import org.junit.After
@@ -24,6 +26,7 @@ import site.MangaSite
 @RunWith(AppRunner::class)
 abstract class AppTest {
     lateinit var site: MangaSite
+    private val pages = ArrayList<HttpServer>()
     val app: MyApp get() = RuntimeEnvironment.getApplication() as MyApp
 
     @Before
@@ -39,6 +42,21 @@ abstract class AppTest {
         x6.ӛ()
         DBAnimeFavorite.release()
         site.stop()
+        pages.forEach { it.stop(0) }
+    }
+
+    /** The address of another local site that answers every path with [html], as a site whose pages changed. */
+    fun serve(html: String): String {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val bytes = html.toByteArray()
+            exchange.responseHeaders.set("Content-Type", "text/html; charset=utf-8")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        pages.add(server)
+        return "http://127.0.0.1:${server.address.port}"
     }
 
     /** Stores the site's config as changed by [change]. */

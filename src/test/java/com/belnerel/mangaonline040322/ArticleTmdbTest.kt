@@ -17,17 +17,22 @@ import org.robolectric.Shadows.shadowOf
 
 class ArticleTmdbTest : AppTest() {
     @Test
-    fun anArticleShowsItsParagraphsBeforeTheSignatureAndItsFiguresWithoutLinks() {
+    fun anArticleShowsItsParagraphsWithEverySignBeforeTheSignatureAndItsFiguresWithoutLinks() {
         val anime = MyAnime(title = "Cafe at Midnight", url = "${site.base()}/article/cafe-at-midnight")
         val read = start(ReadCTActivity::class.java, Intent(app, ReadCTActivity::class.java).putExtra("anime", Gson().toJson(anime))).get()
         val web = shadowOf(read.findViewById<WebView>(R.id.webView))
-        waitFor { web.lastLoadData != null }
-        val html = web.lastLoadData.data
+        waitFor { web.lastLoadDataWithBaseURL != null }
+        val html = web.lastLoadDataWithBaseURL.data
         assertTrue(html.contains(">Cafe at Midnight</h3>"))
         assertTrue(html.contains("A cafe that opens only at midnight serves the city's lonely regulars."))
-        assertTrue(html.contains("<img src=\"${site.base()}/img/cafe-at-midnight.png\">"))
+        assertTrue(html.contains("<img src=\"${site.base()}/img/cafe-at-midnight.png\" onerror=\"this.parentNode.removeChild(this)\">"))
         assertFalse(html.contains("href"))
         assertFalse(html.contains("More from the site"))
+        val signs = MyAnime(title = "Signs", url = serve("<div class=\"entry-content\"><p>Issue #2 is 100% done.</p></div>"))
+        val other = shadowOf(start(ReadCTActivity::class.java, Intent(app, ReadCTActivity::class.java).putExtra("anime", Gson().toJson(signs)))
+            .get().findViewById<WebView>(R.id.webView))
+        waitFor { other.lastLoadDataWithBaseURL != null }
+        assertTrue(other.lastLoadDataWithBaseURL.data.contains("Issue #2 is 100% done."))
     }
 
     @Test

@@ -51,7 +51,7 @@ class DetailReadTest : AppTest() {
     private fun settle(read: ReadActivity) =
         waitFor { shadowOf(Looper.getMainLooper()).isIdle && read.lifecycleScope.coroutineContext.job.children.none() }
 
-    private fun shown(read: ReadActivity) = shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadData?.data.orEmpty()
+    private fun shown(read: ReadActivity) = shadowOf(read.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data.orEmpty()
 
     @Test
     fun aMangaFromAListShowsItsChaptersAndMarksTheOnesRead() {
@@ -90,8 +90,9 @@ class DetailReadTest : AppTest() {
     fun theReaderShowsTheChapterImagesInOrderAndMovesBetweenChapters() {
         val read = read(2)
         val html = shown(read)
-        assertTrue(html.contains("Iron Garden - Chapter 2</h3><br><img src=\"${site.base()}/img/iron-garden-c2-p1.png\">" +
-            "<img src=\"${site.base()}/img/iron-garden-c2-p2.png\">"))
+        val dropped = " onerror=\"this.parentNode.removeChild(this)\">"
+        assertTrue(html.contains("Iron Garden - Chapter 2</h3><br><img src=\"${site.base()}/img/iron-garden-c2-p1.png\"$dropped" +
+            "<img src=\"${site.base()}/img/iron-garden-c2-p2.png\"$dropped"))
         assertEquals("/manga/iron-garden/c2", DBAnimeFavorite.getInstance(app).history[ironGarden.url])
         read.findViewById<View>(R.id.btnNext).performClick()
         settle(read)
@@ -118,10 +119,16 @@ class DetailReadTest : AppTest() {
     @Test
     fun theFirstChapterHidesPrevAndAPageWithoutImagesShowsTheNotFoundToast() {
         assertEquals(View.GONE, read(0).findViewById<View>(R.id.btnPrev).visibility)
-        x6.ɨ(app, "KEY_ANIME_DETAIL", Gson().toJson(ironGarden.copy(episodes = arrayListOf(MyAnime(url = "/manga/iron-garden/c9")))))
-        start(ReadActivity::class.java, Intent(app, ReadActivity::class.java).putExtra("anime", Gson().toJson(MyAnime(url = "/manga/iron-garden/c9"))))
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.anime_not_found), ShadowToast.getTextOfLatestToast())
+        // a chapter the site lacks, the site's bare address, and a page whose script names the images without their list
+        val changed = serve("<html><body><script>var ytaw = null;</script></body></html>")
+        for ((home, url) in listOf(site.base() + "/" to "/manga/iron-garden/c9", site.base() + "/" to site.base(), "$changed/" to "/c1")) {
+            config { it.getJSONObject("config_site").getJSONObject("mangakatana").put("url_home", home) }
+            x6.ɨ(app, "KEY_ANIME_DETAIL", Gson().toJson(ironGarden.copy(episodes = arrayListOf(MyAnime(url = url)))))
+            val toasts = ShadowToast.shownToastCount()
+            settle(start(ReadActivity::class.java, Intent(app, ReadActivity::class.java).putExtra("anime", Gson().toJson(MyAnime(url = url)))).get())
+            assertTrue(ShadowToast.shownToastCount() > toasts)
+            assertEquals(app.getString(R.string.anime_not_found), ShadowToast.getTextOfLatestToast())
+        }
     }
 
     @Test

@@ -1,8 +1,12 @@
 package com.belnerel.mangaonline040322
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belnerel.mangaonline040322.activity.DetailActivity
@@ -17,6 +21,7 @@ import com.google.gson.Gson
 import kotlin.k6
 import kotlin.m6
 import kotlin.n6
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -44,16 +49,29 @@ class ListsTest : AppTest() {
         assertEquals(listOf("Blue Sky Blade", "Iron Garden"), titles(tab(main, 3, k6::class.java)))
     }
 
+    /** Pulls the list's refresh. */
+    private fun refresh(list: RecyclerView) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(list.parent) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     @Test
-    fun theEndOfAListLoadsTheNextPageAndRefreshStartsAgain() {
+    fun theEndOfAListLoadsTheNextPageAndRefreshStartsAgainEvenDuringALoad() {
         val main = start(MainActivity::class.java).get()
+        // a pull to refresh while the first page still loads
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is m6) refresh(v.findViewById(R.id.recyclerView))
+            }
+        }, false)
         val list = tab(main, 2, m6::class.java)
+        val loads = main.supportFragmentManager.fragments.first { it is m6 }.viewLifecycleOwner.lifecycleScope.coroutineContext.job
+        waitFor { loads.children.none() }
+        assertEquals(listOf("Blue Sky Blade", "Cafe at Midnight", "Iron Garden", "Moonlit School"), titles(list))
         reachEnd(list)
         waitFor { list.adapter!!.itemCount == 6 }
         assertEquals(listOf("River of Stars", "Paper Dragon"), titles(list).takeLast(2))
-        val refresh = list.parent as SwipeRefreshLayout
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh(list)
         waitFor { list.adapter!!.itemCount == 4 }
         assertEquals("Blue Sky Blade", titles(list)[0])
         click(list, 2)

@@ -50,12 +50,13 @@ class DetailActivity : AppCompatActivity() {
     }
 
     /**
-     * Only rebinds once episodes exist. The first bind happens when loading finishes, which also
-     * picks up watched marks changed while away.
+     * A banner destroyed at pause is loaded again. Only rebinds once episodes exist. The first
+     * bind happens when loading finishes, which also picks up watched marks changed while away.
      */
     override fun onResume() {
         super.onResume()
         IronSource.onResume(this)
+        if (bannerLayout?.isDestroyed == true) v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
         if (anime.episodes.isNotEmpty()) bindAnimeDetail()
     }
 

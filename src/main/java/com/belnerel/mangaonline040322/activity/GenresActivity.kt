@@ -18,6 +18,7 @@ import kotlin.z5
 import kotlin.ő
 import kotlin.ʝ
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ class GenresActivity : AppCompatActivity() {
      */
     private var page = 0
     private var adapter: AnimeListAdapter? = null
+    private var loadJob: Job? = null
     var anime: MyAnime = MyAnime()
         private set
 
@@ -41,12 +43,13 @@ class GenresActivity : AppCompatActivity() {
     }
 
     private fun getListAnimes() {
+        // A call made while a load is still running starts none; otherwise the increment happens
+        // before the launch, so each load requests the next page.
+        if (loadJob?.isActive == true) return
         val config = MyApp.loadConfig(this)
         binding.ଇ.visibility = View.VISIBLE
-        // The increment happens before the launch, so each call, even one made while a load is
-        // still running, requests the next page.
         page++
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             val deferredMovie = async(Dispatchers.IO) {
                 // The path has the form "<anime.url>/page/N", e.g. "/page/2" on the second load.
                 p6.א(ő("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))

@@ -107,10 +107,10 @@ class ReadActivity : AppCompatActivity() {
                     ?: "ytaw = []"
             // The page script is expected to look like var ytaw = ['a.jpg','b.jpg']; so the text
             // is cut from "ytaw" to the first "[" and then up to the next "]", giving
-            // 'a.jpg','b.jpg'.
+            // 'a.jpg','b.jpg'. A script without them gives no link.
             val fromMarker = scriptText.substring(scriptText.indexOf("ytaw"))
-            val afterBracket = fromMarker.substring(fromMarker.indexOf("[") + 1)
-            val links = afterBracket.substring(0, afterBracket.indexOf("]"))
+            val afterBracket = fromMarker.substringAfter("[", "")
+            val links = afterBracket.substringBefore("]", "")
             // Quotes are stripped and the rest is split on commas, so the example becomes the two
             // entries a.jpg and b.jpg.
             val listLinks = links.replace("'", "").split(",").filter { it.isNotBlank() }
@@ -118,7 +118,7 @@ class ReadActivity : AppCompatActivity() {
             for (url in listLinks) {
                 // Each link is HTML-encoded so a quote inside a link cannot end the src attribute
                 // early.
-                imagesHtml += "<img src=\"${TextUtils.htmlEncode(url)}\">"
+                imagesHtml += "<img src=\"${TextUtils.htmlEncode(url)}\" onerror=\"this.parentNode.removeChild(this)\">"
             }
             // A chapter counts as found when at least one img tag was built.
             if (imagesHtml.contains("img")) {
@@ -132,10 +132,11 @@ class ReadActivity : AppCompatActivity() {
                     CookieManager.getInstance().flush()
                     clearFormData()
                     clearSslPreferences()
-                    loadData(buildHtml(imagesHtml, chapterName), "text/html; charset=utf-8", "UTF-8")
+                    loadDataWithBaseURL(null, buildHtml(imagesHtml, chapterName), "text/html", "UTF-8", null)
                 }
-                // This runs after loadData and adds an onerror handler to every image, so an image
-                // that fails to load is removed instead of leaving a broken frame.
+                // Each img tag carries an onerror handler, so an image that fails to load is removed
+                // instead of leaving a broken frame. This script, which adds the same handler, may
+                // run before the new page has loaded.
                 binding.ฮ.loadUrl("javascript:(function() { \n" +
                         "var imgs = document.getElementsByTagName('img')\n" +
                         "    for(var i=0,j=imgs.length;i<j;i++){\n" +
@@ -364,6 +365,7 @@ class ReadActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         IronSource.onResume(this)
+        if (bannerLayout?.isDestroyed == true) v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
     }
 
     companion object

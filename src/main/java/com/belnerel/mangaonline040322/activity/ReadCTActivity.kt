@@ -70,7 +70,7 @@ class ReadCTActivity : AppCompatActivity() {
                 } else if (i.tagName() == "figure") {
                     val img = i.selectFirst("img")
                     if (img != null) {
-                        content += " <img src=\"${img.attr("src")}\">"
+                        content += " <img src=\"${img.attr("src")}\" onerror=\"this.parentNode.removeChild(this)\">"
                     }
                 }
             }
@@ -82,9 +82,10 @@ class ReadCTActivity : AppCompatActivity() {
             CookieManager.getInstance().flush()
             binding.ଇ.clearFormData()
             binding.ଇ.clearSslPreferences()
-            binding.ଇ.loadData(buildHtml(content.ࡣ(), anime.title),"text/html; charset=utf-8", "UTF-8"
+            binding.ଇ.loadDataWithBaseURL(null, buildHtml(content.ࡣ(), anime.title), "text/html", "UTF-8", null
             )
-            // Drop images that fail to load
+            // Drop images that fail to load (each img tag also carries the handler, as this may run
+            // before the new page has loaded)
             binding.ଇ.loadUrl("javascript:(function() { \n" +
                     "var imgs = document.getElementsByTagName('img')\n" +
                     "    for(var i=0,j=imgs.length;i<j;i++){\n" +
