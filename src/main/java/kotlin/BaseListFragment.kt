@@ -23,7 +23,7 @@ abstract class BaseListFragment : Fragment() {
         private set
     private var Щ = 0
     private var loadJob: Job? = null
-    private lateinit var binding: l5
+    private lateinit var binding: FragmentBaseListBinding
     lateinit var configData: ConfigData
 
     // ---- Методы для переопределения ----
@@ -60,7 +60,7 @@ abstract class BaseListFragment : Fragment() {
     }
 
     private fun ǂ() {
-        binding.င.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             // Restart paging at zero: a load still running is cancelled, and current items are
             // cleared before reloading the first page.
             loadJob?.cancel()
@@ -80,9 +80,9 @@ abstract class BaseListFragment : Fragment() {
             // main dispatcher, cancelled with the view.
             val dDoc = async(Dispatchers.IO) { p6.א(ࠓ(Щ)) }
             ನ?.addItems(Ԣ(dDoc.await()))
-            // Hide ଇ and stop the refresh spinner only after items are appended.
-            binding.ଇ.visibility = View.GONE
-            binding.င.isRefreshing = false
+            // Hide the progress bar and stop the refresh spinner only after items are appended.
+            binding.progress.visibility = View.GONE
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 
@@ -92,7 +92,7 @@ abstract class BaseListFragment : Fragment() {
                 // Requests the next page only once the list cannot scroll further down and
                 // scrolling has stopped.
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    binding.င.isRefreshing = true
+                    binding.swipeRefresh.isRefreshing = true
                     getListAnimes()
                 }
             }

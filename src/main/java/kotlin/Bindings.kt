@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout
 /* The layouts' bindings, each over the views its screen uses (androidx.databinding.DataBinderMapperImpl maps them). */
 
 /** activity_main */
-class z4(root: View) : ViewDataBinding(root) {
+class ActivityMainBinding(root: View) : ViewDataBinding(root) {
     val includedAppBar = AppBar(root)
     val imgBanner: ImageView = root.findViewById(R.id.imgBanner)
 
@@ -37,59 +37,59 @@ class z4(root: View) : ViewDataBinding(root) {
 }
 
 /** activity_detail_tmdbactivity */
-class t4(root: View) : ViewDataBinding(root) {
-    val င: Toolbar = root.findViewById(R.id.toolbar)
-    val ଇ: ProgressBar = root.findViewById(R.id.progress)
-    val ম: ImageView = root.findViewById(R.id.img)
-    val Ƌ: TextView = root.findViewById(R.id.txtStatus)
-    val ฮ: TextView = root.findViewById(R.id.txtVote)
-    val Ϋ: TextView = root.findViewById(R.id.txtGenres)
-    val ى: TextView = root.findViewById(R.id.txtOverview)
+class ActivityDetailTmdbactivityBinding(root: View) : ViewDataBinding(root) {
+    val toolbar: Toolbar = root.findViewById(R.id.toolbar)
+    val progress: ProgressBar = root.findViewById(R.id.progress)
+    val img: ImageView = root.findViewById(R.id.img)
+    val txtStatus: TextView = root.findViewById(R.id.txtStatus)
+    val txtVote: TextView = root.findViewById(R.id.txtVote)
+    val txtGenres: TextView = root.findViewById(R.id.txtGenres)
+    val txtOverview: TextView = root.findViewById(R.id.txtOverview)
 }
 
 /** activity_favorite */
-class v4(root: View) : ViewDataBinding(root) {
-    val Ϋ: Toolbar = root.findViewById(R.id.toolbar)
-    val ଇ: ProgressBar = root.findViewById(R.id.progress)
-    val င: RecyclerView = root.findViewById(R.id.recyclerView)
+class ActivityFavoriteBinding(root: View) : ViewDataBinding(root) {
+    val toolbar: Toolbar = root.findViewById(R.id.toolbar)
+    val progress: ProgressBar = root.findViewById(R.id.progress)
+    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
 }
 
 /** activity_genres */
-class x4(root: View) : ViewDataBinding(root) {
-    val Ϋ: Toolbar = root.findViewById(R.id.toolbar)
-    val ଇ: ProgressBar = root.findViewById(R.id.progress)
-    val င: RecyclerView = root.findViewById(R.id.recyclerView)
+class ActivityGenresBinding(root: View) : ViewDataBinding(root) {
+    val toolbar: Toolbar = root.findViewById(R.id.toolbar)
+    val progress: ProgressBar = root.findViewById(R.id.progress)
+    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
 }
 
 /** activity_read */
-class b5(root: View) : ViewDataBinding(root) {
-    val ܡ: Button = root.findViewById(R.id.btnPrev)
-    val ى: Spinner = root.findViewById(R.id.spinner)
-    val Ƌ: Button = root.findViewById(R.id.btnNext)
-    val Ϋ: ProgressBar = root.findViewById(R.id.progress)
-    val ฮ: WebView = root.findViewById(R.id.webView)
+class ActivityReadBinding(root: View) : ViewDataBinding(root) {
+    val btnPrev: Button = root.findViewById(R.id.btnPrev)
+    val spinner: Spinner = root.findViewById(R.id.spinner)
+    val btnNext: Button = root.findViewById(R.id.btnNext)
+    val progress: ProgressBar = root.findViewById(R.id.progress)
+    val webView: WebView = root.findViewById(R.id.webView)
     val bannerContainer: FrameLayout = root.findViewById(R.id.bannerContainer)
 }
 
 /** activity_read_ctactivity */
-class d5(root: View) : ViewDataBinding(root) {
-    val ম: ProgressBar = root.findViewById(R.id.progress)
-    val ଇ: WebView = root.findViewById(R.id.webView)
+class ActivityReadCtactivityBinding(root: View) : ViewDataBinding(root) {
+    val progress: ProgressBar = root.findViewById(R.id.progress)
+    val webView: WebView = root.findViewById(R.id.webView)
 }
 
 /** activity_search */
-class f5(root: View) : ViewDataBinding(root) {
+class ActivitySearchBinding(root: View) : ViewDataBinding(root) {
     val toolbar: Toolbar = root.findViewById(R.id.toolbar)
-    val Ϋ: SearchView = root.findViewById(R.id.searchView)
-    val ଇ: ProgressBar = root.findViewById(R.id.progress)
+    val searchView: SearchView = root.findViewById(R.id.searchView)
+    val progress: ProgressBar = root.findViewById(R.id.progress)
     val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
 }
 
 /** fragment_base_list */
-class l5(root: View) : ViewDataBinding(root) {
-    val င: SwipeRefreshLayout = root.findViewById(R.id.swipeRefresh)
+class FragmentBaseListBinding(root: View) : ViewDataBinding(root) {
+    val swipeRefresh: SwipeRefreshLayout = root.findViewById(R.id.swipeRefresh)
     val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
-    val ଇ: ProgressBar = root.findViewById(R.id.progress)
+    val progress: ProgressBar = root.findViewById(R.id.progress)
 }
 
 class ActivityDetailBinding(root: View) : ViewDataBinding(root) {

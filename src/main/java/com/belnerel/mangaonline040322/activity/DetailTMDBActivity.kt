@@ -11,7 +11,7 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.c6
 import kotlin.ʝ
 import kotlin.p6
-import kotlin.t4
+import kotlin.ActivityDetailTmdbactivityBinding
 import kotlin.z5
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 class DetailTMDBActivity : AppCompatActivity() {
 
-    private lateinit var binding: t4
+    private lateinit var binding: ActivityDetailTmdbactivityBinding
 
     var anime: MyAnime = MyAnime()
         private set
@@ -32,15 +32,15 @@ class DetailTMDBActivity : AppCompatActivity() {
      */
     private fun populateDetail(obj: JSONObject) {
         if (obj.has("overview")) {
-            binding.ى.text = obj.getString("overview")
+            binding.txtOverview.text = obj.getString("overview")
         }
         if (obj.has("status")) {
-            binding.Ƌ.text = obj.getString("status")
+            binding.txtStatus.text = obj.getString("status")
         }
         if (obj.has("vote_average")) {
-            binding.ฮ.text = obj.getString("vote_average")
+            binding.txtVote.text = obj.getString("vote_average")
         }
-        ʝ(binding.ম, anime.img)
+        ʝ(binding.img, anime.img)
         if (obj.has("genres")) {
             val genres = obj.getJSONArray("genres")
             var genre = ""
@@ -49,13 +49,13 @@ class DetailTMDBActivity : AppCompatActivity() {
                     genre += "- " + genres.getJSONObject(i).getString("name")
                 }
             }
-            binding.Ϋ.text = genre
+            binding.txtGenres.text = genre
         }
     }
 
     private fun getAnimeDetail() {
         MyApp.loadConfig(this)
-        binding.ଇ.visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
             // Only a mediaType of exactly "tv" selects the tv endpoint; any other value, including
             // empty, falls back to movie.
@@ -71,7 +71,7 @@ class DetailTMDBActivity : AppCompatActivity() {
             populateDetail(responsePrayerTimes.await())
             // A failed fetch gives an empty object, which fills nothing, and the progress view is
             // hidden all the same.
-            binding.ଇ.visibility = View.GONE
+            binding.progress.visibility = View.GONE
         }
     }
 
@@ -82,7 +82,7 @@ class DetailTMDBActivity : AppCompatActivity() {
         // This must run before getAnimeDetail, since the request URL is built from videoId and
         // mediaType.
         anime = z5.ࡣ(this)
-        c6.ޖ(this, binding.င, anime.title)
+        c6.ޖ(this, binding.toolbar, anime.title)
         getAnimeDetail()
     }
 

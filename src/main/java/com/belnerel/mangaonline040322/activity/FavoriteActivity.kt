@@ -9,11 +9,11 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import kotlin.AnimeListAdapter
 import kotlin.c6
 import kotlin.ʝ
-import kotlin.v4
+import kotlin.ActivityFavoriteBinding
 
 class FavoriteActivity : AppCompatActivity() {
 
-    private lateinit var binding: v4
+    private lateinit var binding: ActivityFavoriteBinding
     private var adapter: AnimeListAdapter? = null
 
     /**
@@ -23,17 +23,17 @@ class FavoriteActivity : AppCompatActivity() {
     private fun refreshList() {
         adapter?.clearItems()
         adapter?.addItems(DBAnimeFavorite.getInstance(this).all)
-        binding.ଇ.visibility = View.GONE
+        binding.progress.visibility = View.GONE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_favorite)
-        c6.ޖ(this, binding.Ϋ, "Favorites")
+        c6.ޖ(this, binding.toolbar, "Favorites")
         // Both adapter callbacks are empty, so this list reacts to no adapter event.
         adapter = AnimeListAdapter({}, {})
-        binding.င.ʝ(3)
-        binding.င.adapter = adapter
+        binding.recyclerView.ʝ(3)
+        binding.recyclerView.adapter = adapter
         // This must follow adapter creation, since the null-safe calls would otherwise be skipped.
         refreshList()
     }

@@ -13,7 +13,7 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.AnimeListAdapter
 import kotlin.p6
 import kotlin.q6
-import kotlin.x4
+import kotlin.ActivityGenresBinding
 import kotlin.z5
 import kotlin.ő
 import kotlin.ʝ
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class GenresActivity : AppCompatActivity() {
 
-    private lateinit var binding: x4
+    private lateinit var binding: ActivityGenresBinding
 
     /**
      * The page number is incremented before each request, so the first load asks for page 1.
@@ -36,7 +36,7 @@ class GenresActivity : AppCompatActivity() {
         private set
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.Ϋ)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title = anime.title
@@ -47,7 +47,7 @@ class GenresActivity : AppCompatActivity() {
         // before the launch, so each load requests the next page.
         if (loadJob?.isActive == true) return
         val config = MyApp.loadConfig(this)
-        binding.ଇ.visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
         page++
         loadJob = lifecycleScope.launch {
             val deferredMovie = async(Dispatchers.IO) {
@@ -55,13 +55,13 @@ class GenresActivity : AppCompatActivity() {
                 p6.א(ő("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))
             }
             adapter?.addItems(q6.ɨ(deferredMovie.await(), config))
-            binding.ଇ.visibility = View.GONE
+            binding.progress.visibility = View.GONE
         }
     }
 
     private fun setupScrollListener() {
         // Loads the next page once the list can no longer scroll down
-        binding.င.addOnScrollListener(object: RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Requiring the idle state means a fling ending at the bottom triggers one load,
                 // not one per scroll event. A list shorter than the screen only loads more after
@@ -83,8 +83,8 @@ class GenresActivity : AppCompatActivity() {
         // The adapter must exist before getListAnimes, because results are handed over with a
         // null-safe call and would be dropped.
         adapter = AnimeListAdapter({z5.ӛ(this, DetailActivity::class.java, it)},{})
-        binding.င.ʝ(3)
-        binding.င.adapter = adapter
+        binding.recyclerView.ʝ(3)
+        binding.recyclerView.adapter = adapter
 
         // When this check fails, no page is loaded and no scroll paging is attached, so the list
         // stays empty.

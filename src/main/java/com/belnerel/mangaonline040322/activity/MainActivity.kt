@@ -30,7 +30,7 @@ import kotlin.q4
 import kotlin.u6
 import kotlin.w6
 import kotlin.x6
-import kotlin.z4
+import kotlin.ActivityMainBinding
 import kotlin.ɨ
 import kotlin.ʝ
 import kotlin.ӛ
@@ -42,7 +42,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity() {
-    private lateinit var binding: z4
+    private lateinit var binding: ActivityMainBinding
     private lateinit var myViewPagerAdapter: q4
     private val fragments = ArrayList<Fragment>()
     private val tabTitles = ArrayList<String>()

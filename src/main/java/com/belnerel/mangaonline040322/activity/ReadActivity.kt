@@ -29,7 +29,7 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.belnerel.mangaonline040322.model.config.ConfigData
 
-import kotlin.b5
+import kotlin.ActivityReadBinding
 import kotlin.p6
 import kotlin.v6
 import kotlin.w6
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class ReadActivity : AppCompatActivity() {
     var selectionCount = 0
 
-    private lateinit var binding: b5
+    private lateinit var binding: ActivityReadBinding
     private lateinit var configData: ConfigData
     private var bannerLayout: IronSourceBannerLayout? = null
 
@@ -81,8 +81,8 @@ class ReadActivity : AppCompatActivity() {
         DBAnimeFavorite.getInstance(this).saveEpisode(this, anime.url, currentEpisode.url)
 
         // The previous chapter is blanked while the new page is fetched.
-        binding.ฮ.loadUrl("about:blank")
-        binding.Ϋ.visibility = View.VISIBLE
+        binding.webView.loadUrl("about:blank")
+        binding.progress.visibility = View.VISIBLE
 
         lifecycleScope.launch {
             // A page already prefetched by loadNextAnimeDetail is reused without another network
@@ -124,8 +124,8 @@ class ReadActivity : AppCompatActivity() {
             if (imagesHtml.contains("img")) {
                 // The cache, history, cookies, form data and SSL choices are cleared before each
                 // chapter is loaded.
-                binding.ฮ.loadUrl("about:blank")
-                binding.ฮ.apply {
+                binding.webView.loadUrl("about:blank")
+                binding.webView.apply {
                     clearCache(true)
                     clearHistory()
                     CookieManager.getInstance().removeAllCookies(null)
@@ -137,7 +137,7 @@ class ReadActivity : AppCompatActivity() {
                 // Each img tag carries an onerror handler, so an image that fails to load is removed
                 // instead of leaving a broken frame. This script, which adds the same handler, may
                 // run before the new page has loaded.
-                binding.ฮ.loadUrl("javascript:(function() { \n" +
+                binding.webView.loadUrl("javascript:(function() { \n" +
                         "var imgs = document.getElementsByTagName('img')\n" +
                         "    for(var i=0,j=imgs.length;i<j;i++){\n" +
                         "        imgs[i].onerror = function(e){\n" +
@@ -203,7 +203,7 @@ class ReadActivity : AppCompatActivity() {
                 // seconds after such a callback.
                 if (newProgress > 80) {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        binding.Ϋ.visibility = View.GONE
+                        binding.progress.visibility = View.GONE
                     }, 4000)
                 }
             }
@@ -215,7 +215,7 @@ class ReadActivity : AppCompatActivity() {
      */
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        binding.ฮ.settings.apply {
+        binding.webView.settings.apply {
             javaScriptEnabled = true
             loadWithOverviewMode = true
             builtInZoomControls = true
@@ -227,8 +227,8 @@ class ReadActivity : AppCompatActivity() {
             domStorageEnabled = true
             useWideViewPort = true
         }
-        binding.ฮ.webViewClient = createWebViewClient()
-        binding.ฮ.webChromeClient = createWebChromeClient()
+        binding.webView.webViewClient = createWebViewClient()
+        binding.webView.webChromeClient = createWebChromeClient()
     }
 
     /**
@@ -247,10 +247,10 @@ class ReadActivity : AppCompatActivity() {
             // setSelection fires the spinner listener, which does the actual load. If the index is
             // past the end, the exception path hides the next button.
             currentIndex += 1
-            binding.ى.setSelection(currentIndex)
+            binding.spinner.setSelection(currentIndex)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            binding.Ƌ.visibility = View.GONE
+            binding.btnNext.visibility = View.GONE
         }
     }
 
@@ -263,33 +263,33 @@ class ReadActivity : AppCompatActivity() {
             // Only the previous action stores the new index and the anime JSON under these keys.
             x6.ܘ(this, "CURRENT_EPISODE_WATCH", currentIndex)
             x6.ɨ(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
-            binding.ى.setSelection(currentIndex)
+            binding.spinner.setSelection(currentIndex)
         } catch (ex: Exception) {
             ex.printStackTrace()
-            binding.ܡ.visibility = View.GONE
+            binding.btnPrev.visibility = View.GONE
         }
     }
 
     private fun updateNavigationButtons() {
         // Position 0 hides previous, and the last position hides next.
-        if (binding.ى.selectedItemPosition <= 0 || binding.ى.selectedItemPosition >= anime.episodes.size - 1
+        if (binding.spinner.selectedItemPosition <= 0 || binding.spinner.selectedItemPosition >= anime.episodes.size - 1
         ) {
-            if (binding.ى.selectedItemPosition == 0) {
-                binding.ܡ.visibility = View.GONE
-                binding.Ƌ.visibility = View.VISIBLE
+            if (binding.spinner.selectedItemPosition == 0) {
+                binding.btnPrev.visibility = View.GONE
+                binding.btnNext.visibility = View.VISIBLE
             } else {
-                binding.ܡ.visibility = View.VISIBLE
-                binding.Ƌ.visibility = View.GONE
+                binding.btnPrev.visibility = View.VISIBLE
+                binding.btnNext.visibility = View.GONE
             }
         } else {
-            binding.ܡ.visibility = View.VISIBLE
-            binding.Ƌ.visibility = View.VISIBLE
+            binding.btnPrev.visibility = View.VISIBLE
+            binding.btnNext.visibility = View.VISIBLE
         }
         // With a single episode, position 0 falls into the first branch, which leaves next
         // visible, so both buttons are hidden here.
         if (anime.episodes.size == 1) {
-            binding.Ƌ.visibility = View.GONE
-            binding.ܡ.visibility = View.GONE
+            binding.btnNext.visibility = View.GONE
+            binding.btnPrev.visibility = View.GONE
         }
     }
 
@@ -304,7 +304,7 @@ class ReadActivity : AppCompatActivity() {
         anime = Gson().fromJson(x6.ค(this, "KEY_ANIME_DETAIL"), MyAnime::class.java)
         currentEpisode = z5.ࡣ(this)
 
-        binding.ى.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+        binding.spinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
@@ -332,21 +332,21 @@ class ReadActivity : AppCompatActivity() {
             this, R.layout.item_spinner, anime.episodes
         )
         adapter.setDropDownViewResource(R.layout.item_spinner_dropdown)
-        binding.ى.adapter = adapter
+        binding.spinner.adapter = adapter
         // Selection starts at 0 and moves to the episode whose url matches currentEpisode. If none
         // matches, currentIndex stays 0.
-        binding.ى.setSelection(0)
+        binding.spinner.setSelection(0)
         for ((index, episode) in anime.episodes.withIndex()) {
             if (episode.url == currentEpisode.url) {
                 currentIndex = index
-                binding.ى.setSelection(currentIndex)
+                binding.spinner.setSelection(currentIndex)
             }
         }
         updateNavigationButtons()
         setupWebView()
         loadAnimeDetail()
-        binding.Ƌ.setOnClickListener { onNextClick(it) }
-        binding.ܡ.setOnClickListener { onPrevClick(it) }
+        binding.btnNext.setOnClickListener { onNextClick(it) }
+        binding.btnPrev.setOnClickListener { onPrevClick(it) }
         v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
-import kotlin.d5
+import kotlin.ActivityReadCtactivityBinding
 import kotlin.p6
 import kotlin.z5
 import kotlin.ࡣ
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 
 class ReadCTActivity : AppCompatActivity() {
 
-    private lateinit var binding: d5
+    private lateinit var binding: ActivityReadCtactivityBinding
     var anime: MyAnime = MyAnime()
         private set
     private var content = ""
@@ -45,15 +45,15 @@ class ReadCTActivity : AppCompatActivity() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress > 80) {
-                    binding.ম.visibility = View.GONE
+                    binding.progress.visibility = View.GONE
                 }
             }
         }
     }
 
     private fun getAnimeDetail() {
-        binding.ଇ.loadUrl("about:blank")
-        binding.ম.visibility = View.VISIBLE
+        binding.webView.loadUrl("about:blank")
+        binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
                 p6.א(anime.url)
@@ -75,18 +75,18 @@ class ReadCTActivity : AppCompatActivity() {
                 }
             }
             content = content.replace("href", "")
-            binding.ଇ.loadUrl("about:blank")
-            binding.ଇ.clearCache(true)
-            binding.ଇ.clearHistory()
+            binding.webView.loadUrl("about:blank")
+            binding.webView.clearCache(true)
+            binding.webView.clearHistory()
             CookieManager.getInstance().removeAllCookies(null)
             CookieManager.getInstance().flush()
-            binding.ଇ.clearFormData()
-            binding.ଇ.clearSslPreferences()
-            binding.ଇ.loadDataWithBaseURL(null, buildHtml(content.ࡣ(), anime.title), "text/html", "UTF-8", null
+            binding.webView.clearFormData()
+            binding.webView.clearSslPreferences()
+            binding.webView.loadDataWithBaseURL(null, buildHtml(content.ࡣ(), anime.title), "text/html", "UTF-8", null
             )
             // Drop images that fail to load (each img tag also carries the handler, as this may run
             // before the new page has loaded)
-            binding.ଇ.loadUrl("javascript:(function() { \n" +
+            binding.webView.loadUrl("javascript:(function() { \n" +
                     "var imgs = document.getElementsByTagName('img')\n" +
                     "    for(var i=0,j=imgs.length;i<j;i++){\n" +
                     "        imgs[i].onerror = function(e){\n" +
@@ -97,7 +97,7 @@ class ReadCTActivity : AppCompatActivity() {
     }
 
     private fun configureWebView() {
-        binding.ଇ.settings.apply {
+        binding.webView.settings.apply {
             javaScriptEnabled = true
             loadWithOverviewMode = true
             builtInZoomControls = true
@@ -108,7 +108,7 @@ class ReadCTActivity : AppCompatActivity() {
             useWideViewPort = true
 
         }
-        binding.ଇ.apply {
+        binding.webView.apply {
 
             webViewClient = createWebViewClient()
             webChromeClient = createChromeClient()

@@ -10,7 +10,7 @@ import com.belnerel.mangaonline040322.MyApp
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.c6
-import kotlin.f5
+import kotlin.ActivitySearchBinding
 import kotlin.AnimeListAdapter
 import kotlin.p6
 import kotlin.q6
@@ -23,17 +23,17 @@ import kotlinx.coroutines.Dispatchers
 import org.jsoup.nodes.Document
 
 class SearchActivity : AppCompatActivity() {
-    private lateinit var binding: f5
+    private lateinit var binding: ActivitySearchBinding
     private var adapter: AnimeListAdapter? = null
     var query = ""
 
     private fun getListAnimes() {
         adapter?.clearItems()
-        binding.ଇ.visibility = View.VISIBLE
+        binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
             val dDoc = async(Dispatchers.IO) { p6.א(buildSearchUrl(query))}
             adapter?.addItems(parseAnimeList(dDoc.await()))
-            binding.ଇ.visibility = View.GONE
+            binding.progress.visibility = View.GONE
         }
     }
 
@@ -61,10 +61,10 @@ class SearchActivity : AppCompatActivity() {
         adapter = AnimeListAdapter({ openDetail(it) }, { })
         binding.recyclerView.ʝ(3)
         binding.recyclerView.adapter = adapter
-        binding.Ϋ.requestFocus()
-        binding.Ϋ.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.searchView.requestFocus()
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(querySearch: String?): Boolean {
-                binding.ଇ.visibility = View.VISIBLE
+                binding.progress.visibility = View.VISIBLE
                 if((querySearch?.trim()?.length ?: 0) > 0) {
                     query = querySearch!!.trim()
                     getListAnimes()
