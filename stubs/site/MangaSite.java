@@ -2,7 +2,7 @@
 // One JDK HttpServer on 127.0.0.1 at a free port serves both from the catalogue in stubs/site/catalogue.json.
 // Every answer is computed from the catalogue and the request.
 //
-// The page structure below is the contract between this server and the app's parsers (kotlin/q6.kt,
+// The page structure below is the contract between this server and the app's parsers (kotlin/ListParser.kt,
 // kotlin/SiteParsers.kt, ReadActivity, ReadCTActivity). Links are site paths; image sources are absolute.
 //   item      <div class="item"><a href="/manga/S"><img src="IMG"></a><h3 class="title"><a href="/manga/S">T</a></h3>
 //             <div class="chapter">Chapter N</div></div>                   (S slug, T title, N newest chapter)

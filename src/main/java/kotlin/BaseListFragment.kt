@@ -52,7 +52,7 @@ abstract class BaseListFragment : Fragment() {
         configData = MyApp.loadConfig(requireContext())
 
         // Nothing loads and no listeners attach unless ͷ(ɮ()) returns true.
-        if (z5.ͷ(requireActivity())) {
+        if (AppUtils.isNetworkAvailable(requireActivity())) {
             getListAnimes()
             if (ಶ()) ԝ()
             if (ๅ()) ǂ()
@@ -78,7 +78,7 @@ abstract class BaseListFragment : Fragment() {
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
             // Only the fetch runs on IO; parsing and adapter updates resume on lifecycleScope's
             // main dispatcher, cancelled with the view.
-            val dDoc = async(Dispatchers.IO) { p6.א(ࠓ(Щ)) }
+            val dDoc = async(Dispatchers.IO) { PageFetcher.fetchDocument(ࠓ(Щ)) }
             ನ?.addItems(Ԣ(dDoc.await()))
             // Hide the progress bar and stop the refresh spinner only after items are appended.
             binding.progress.visibility = View.GONE

@@ -32,9 +32,9 @@ class HomeFragment : Fragment() {
     private fun setupFavorites() {
         favoriteAdapter = AnimeListAdapter(
             { anime ->
-                w6.ʝ().ը(requireActivity()) {
+                AdManager.getInstance().showAd(requireActivity()) {
                     activity?.let {
-                        z5.ӛ(
+                        AppUtils.openScreen(
                             it,
                             DetailActivity::class.java,
                             anime
@@ -53,9 +53,9 @@ class HomeFragment : Fragment() {
         hotUpdatesAdapter = AnimeListAdapter(
             { anime ->
                 if (MyApp.isDemoEmpty(requireActivity())) {
-                    z5.ӛ(requireContext(), ReadCTActivity::class.java, anime)
+                    AppUtils.openScreen(requireContext(), ReadCTActivity::class.java, anime)
                 } else {
-                    z5.ӛ(requireContext(), DetailActivity::class.java, anime)
+                    AppUtils.openScreen(requireContext(), DetailActivity::class.java, anime)
                 }
             },
             { },
@@ -79,7 +79,7 @@ class HomeFragment : Fragment() {
         hotMangaAdapter = AnimeListAdapter(
             { anime ->
                 activity?.let {
-                    z5.ӛ(
+                    AppUtils.openScreen(
                         it,
                         DetailActivity::class.java,
                         anime
@@ -118,7 +118,7 @@ class HomeFragment : Fragment() {
         genresAdapter = AnimeListAdapter(
             { anime ->
                 activity?.let {
-                    z5.ӛ(
+                    AppUtils.openScreen(
                         it,
                         GenresActivity::class.java,
                         anime
@@ -137,9 +137,9 @@ class HomeFragment : Fragment() {
         latestUpdatesAdapter = AnimeListAdapter(
             { anime ->
                 if (MyApp.isDemoEmpty(requireActivity())) {
-                    z5.ӛ(requireContext(), ReadCTActivity::class.java, anime)
+                    AppUtils.openScreen(requireContext(), ReadCTActivity::class.java, anime)
                 } else {
-                    z5.ӛ(requireContext(), DetailActivity::class.java, anime)
+                    AppUtils.openScreen(requireContext(), DetailActivity::class.java, anime)
                 }
             },
             { },
@@ -194,7 +194,7 @@ class HomeFragment : Fragment() {
         setupGenres()
 
         // Without a network nothing is fetched, and the lists stay empty.
-        if (z5.ͷ(activity)) {
+        if (AppUtils.isNetworkAvailable(activity)) {
             if (MyApp.isDemoEmpty(requireActivity())) {
                 binding.layoutContent.visibility = View.GONE
                 binding.layoutBanner.visibility = View.GONE
@@ -203,12 +203,12 @@ class HomeFragment : Fragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val sResponse1 = async(Dispatchers.IO) {
                         val response =
-                            p6.א("https://thegioicotich.vn/?s=tranh+hai")
+                            PageFetcher.fetchDocument("https://thegioicotich.vn/?s=tranh+hai")
                         response
                     }
                     val sResponse2 = async(Dispatchers.IO) {
                         val response =
-                            p6.א("https://thegioicotich.vn/page/9/?s=truyen+tranh")
+                            PageFetcher.fetchDocument("https://thegioicotich.vn/page/9/?s=truyen+tranh")
                         response
                     }
                     // Both requests are started before either await, so they download in parallel.
@@ -227,10 +227,10 @@ class HomeFragment : Fragment() {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val gaid = getGaid(requireActivity())
                     val dDoc = async(Dispatchers.IO) {
-                        p6.א(config.configSite.mangakatana.urlHome)
+                        PageFetcher.fetchDocument(config.configSite.mangakatana.urlHome)
                     }
                     // Restore the favorites stored for this advertising id
-                    if (z5.hasNewGaid(requireContext(), gaid)) {
+                    if (AppUtils.hasNewGaid(requireContext(), gaid)) {
                         val dResponse = async(Dispatchers.IO) {
                             val response =
                                 fetchDataByGaid(gaid)
@@ -248,7 +248,7 @@ class HomeFragment : Fragment() {
                                     if (success == 1) {
                                         val data =
                                             json.getString("data")
-                                        x6.ɨ(
+                                        PrefUtils.putString(
                                             requireContext(),
                                             "KEY_DB_ANIME_FAVORITE", data
                                         )
@@ -257,7 +257,7 @@ class HomeFragment : Fragment() {
                                         // then records the error, and the count is left unchanged.
                                         val totalEpiWatched =
                                             json.getInt("total_epi_watched")
-                                        x6.ܘ(
+                                        PrefUtils.putInt(
                                             requireContext(),
                                             "KEY_TOTAL_EPI_WATCHED", totalEpiWatched
                                         )
@@ -274,7 +274,7 @@ class HomeFragment : Fragment() {
                     }
                     // The id is stored after the restore attempt whether or not the branch ran or
                     // succeeded.
-                    x6.ɨ(requireContext(), "GAID", gaid)
+                    PrefUtils.putString(requireContext(), "GAID", gaid)
                     // dDoc was started before the advertising-id restore, so the home page
                     // download runs alongside it. Awaiting the same Deferred again returns the
                     // stored result without fetching a second time.

@@ -10,10 +10,10 @@ abstract class SiteListFragment : BaseListFragment() {
 
     override fun ࠓ(page: Int): String = pageUrl() + page
 
-    override fun Ԣ(doc: Document): ArrayList<MyAnime> = q6.ɨ(doc, configData)
+    override fun Ԣ(doc: Document): ArrayList<MyAnime> = ListParser.parseList(doc, configData)
 
     override fun ଊ(anime: MyAnime) {
-        w6.ʝ().ը(requireActivity()) { z5.ӛ(requireActivity(), DetailActivity::class.java, anime) }
+        AdManager.getInstance().showAd(requireActivity()) { AppUtils.openScreen(requireActivity(), DetailActivity::class.java, anime) }
     }
 
     override fun ಶ(): Boolean = true

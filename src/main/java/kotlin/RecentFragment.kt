@@ -25,14 +25,14 @@ class RecentFragment : Fragment() {
 
     private fun setupAdapter() {
         adapter = AnimeListAdapter({
-            w6.ʝ().ը(this.requireActivity()) {
+            AdManager.getInstance().showAd(this.requireActivity()) {
                 // Only the first open of an episode increments the watched counter and records the
                 // episode URL in the favorites database.
                 if (!it.isWatched) {
-                    x6.ܘ(
+                    PrefUtils.putInt(
                         requireActivity(),
                         "KEY_TOTAL_EPI_WATCHED",
-                        x6.ࡣ(requireActivity(), "KEY_TOTAL_EPI_WATCHED") + 1
+                        PrefUtils.getInt(requireActivity(), "KEY_TOTAL_EPI_WATCHED") + 1
                     )
                     addFavorite(it.url)
                 }
@@ -41,10 +41,10 @@ class RecentFragment : Fragment() {
                 // already shows when the user returns.
                 it.isWatched = true
                 adapter?.notifyDataSetChanged()
-                z5.ӛ(requireContext(), ReadActivity::class.java, it)
+                AppUtils.openScreen(requireContext(), ReadActivity::class.java, it)
             }
         }, { position ->
-            x6.ܘ(requireContext(), "CURRENT_EPISODE_WATCH", position)
+            PrefUtils.putInt(requireContext(), "CURRENT_EPISODE_WATCH", position)
         }, R.layout.item_episode)
 
         binding.recyclerView.ʝ(1)
@@ -67,13 +67,13 @@ class RecentFragment : Fragment() {
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
                 val detailUrl = ő(myAnime.url, config.configSite.mangakatana.urlHome)
-                val dDoc = p6.א(detailUrl)
+                val dDoc = PageFetcher.fetchDocument(detailUrl)
                 dDoc
             }.await()
             // The parsed result replaces myAnime, so later favorites are stored under the parsed
             // URL.
             myAnime = ʝ(doc, myAnime)
-            x6.ɨ(requireContext(), "KEY_ANIME_DETAIL", Gson().toJson(myAnime))
+            PrefUtils.putString(requireContext(), "KEY_ANIME_DETAIL", Gson().toJson(myAnime))
             updateUi()
             binding.progressBar.visibility = View.GONE
         }
@@ -116,7 +116,7 @@ class RecentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //load progress
-        val animeStr = x6.ค(requireContext(), "CURRENT_ANIME_WATCH")
+        val animeStr = PrefUtils.getString(requireContext(), "CURRENT_ANIME_WATCH")
         // If no anime was saved, the adapter is never created and nothing is fetched.
         if (animeStr.isNotEmpty()) {
             // The adapter must exist before the load finishes, or updateUi's adapter calls do

@@ -11,7 +11,7 @@ import com.belnerel.mangaonline040322.activity.SplashActivity
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.config.ConfigData
 import com.belnerel.mangaonline040322.model.config.data.ConfigApp
-import kotlin.x6
+import kotlin.PrefUtils
 
 /**
  * Process-wide setup runs once per process, before any activity, so the notification handlers are
@@ -39,7 +39,7 @@ class MyApp : Application() {
          * nothing is saved under "CONFIG", so the result is never null.
          */
         fun loadConfig(context: Context): ConfigData {
-            config = x6.getObject(context, "CONFIG", ConfigData::class.java)
+            config = PrefUtils.getObject(context, "CONFIG", ConfigData::class.java)
             if (config == null) config = ConfigData()
             return config!!
         }

@@ -11,7 +11,7 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import kotlin.x6
+import kotlin.PrefUtils
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
@@ -34,12 +34,12 @@ abstract class AppTest {
         site = MangaSite.start()
         // The host starts the app's providers (WorkManager among them); Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
-        x6.ɨ(app, "CONFIG", site.config())
+        PrefUtils.putString(app, "CONFIG", site.config())
     }
 
     @After
     fun stopSite() {
-        x6.ӛ()
+        PrefUtils.release()
         DBAnimeFavorite.release()
         site.stop()
         pages.forEach { it.stop(0) }
@@ -61,7 +61,7 @@ abstract class AppTest {
 
     /** Stores the site's config as changed by [change]. */
     fun config(change: (JSONObject) -> Unit) {
-        x6.ɨ(app, "CONFIG", JSONObject(site.config()).also(change).toString())
+        PrefUtils.putString(app, "CONFIG", JSONObject(site.config()).also(change).toString())
     }
 
     /** Runs the main looper until [done] holds, for at most 10 seconds. */

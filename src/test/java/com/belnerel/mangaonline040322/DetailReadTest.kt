@@ -14,7 +14,7 @@ import com.belnerel.mangaonline040322.activity.ReadActivity
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.google.gson.Gson
-import kotlin.x6
+import kotlin.PrefUtils
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,16 +58,16 @@ class DetailReadTest : AppTest() {
         val detail = detail()
         val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("Chapter 4", "Chapter 3", "Chapter 2", "Chapter 1"), titles(list))
-        assertEquals(Gson().toJson(detail.anime), x6.ค(app, "KEY_ANIME_DETAIL"))
+        assertEquals(Gson().toJson(detail.anime), PrefUtils.getString(app, "KEY_ANIME_DETAIL"))
         assertEquals(R.drawable.eye_icon, seen(list, 2))
         click(list, 2)
         click(list, 2)
         val intent = next(detail)
         assertEquals(ReadActivity::class.java.name, intent.component!!.className)
         assertEquals("/manga/iron-garden/c2", anime(intent).url)
-        assertEquals(1, x6.ࡣ(app, "KEY_TOTAL_EPI_WATCHED"))
-        assertEquals(2, x6.ࡣ(app, "CURRENT_EPISODE_WATCH"))
-        assertEquals(ironGarden.url, Gson().fromJson(x6.ค(app, "CURRENT_ANIME_WATCH"), MyAnime::class.java).url)
+        assertEquals(1, PrefUtils.getInt(app, "KEY_TOTAL_EPI_WATCHED"))
+        assertEquals(2, PrefUtils.getInt(app, "CURRENT_EPISODE_WATCH"))
+        assertEquals(ironGarden.url, Gson().fromJson(PrefUtils.getString(app, "CURRENT_ANIME_WATCH"), MyAnime::class.java).url)
         assertEquals(listOf("/manga/iron-garden/c2"), DBAnimeFavorite.getInstance(app).getFavoriteKeys(ironGarden.url))
         assertEquals(R.drawable.done_icon, seen(detail().findViewById(R.id.recyclerView), 2))
     }
@@ -103,7 +103,7 @@ class DetailReadTest : AppTest() {
         settle(read)
         assertTrue(shown(read).contains("Chapter 2</h3>"))
         assertEquals(View.VISIBLE, read.findViewById<View>(R.id.btnNext).visibility)
-        assertEquals(2, x6.ࡣ(app, "CURRENT_EPISODE_WATCH"))
+        assertEquals(2, PrefUtils.getInt(app, "CURRENT_EPISODE_WATCH"))
     }
 
     @Test
@@ -123,7 +123,7 @@ class DetailReadTest : AppTest() {
         val changed = serve("<html><body><script>var ytaw = null;</script></body></html>")
         for ((home, url) in listOf(site.base() + "/" to "/manga/iron-garden/c9", site.base() + "/" to site.base(), "$changed/" to "/c1")) {
             config { it.getJSONObject("config_site").getJSONObject("mangakatana").put("url_home", home) }
-            x6.ɨ(app, "KEY_ANIME_DETAIL", Gson().toJson(ironGarden.copy(episodes = arrayListOf(MyAnime(url = url)))))
+            PrefUtils.putString(app, "KEY_ANIME_DETAIL", Gson().toJson(ironGarden.copy(episodes = arrayListOf(MyAnime(url = url)))))
             val toasts = ShadowToast.shownToastCount()
             settle(start(ReadActivity::class.java, Intent(app, ReadActivity::class.java).putExtra("anime", Gson().toJson(MyAnime(url = url)))).get())
             assertTrue(ShadowToast.shownToastCount() > toasts)
@@ -133,10 +133,10 @@ class DetailReadTest : AppTest() {
 
     @Test
     fun recentShowsTheStoredMangasChaptersWithReadMarksAndReadsThemWithinIt() {
-        x6.ɨ(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden))
+        PrefUtils.putString(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden))
         // another manga's detail, opened last
         val cafe = "/manga/cafe-at-midnight"
-        x6.ɨ(app, "KEY_ANIME_DETAIL", Gson().toJson(MyAnime(title = "Cafe at Midnight", url = cafe,
+        PrefUtils.putString(app, "KEY_ANIME_DETAIL", Gson().toJson(MyAnime(title = "Cafe at Midnight", url = cafe,
             episodes = arrayListOf(MyAnime(title = "Chapter 2", url = "$cafe/c2"), MyAnime(title = "Chapter 1", url = "$cafe/c1")))))
         DBAnimeFavorite.getInstance(app).updateAnimeKey(app, ironGarden.url, "/manga/iron-garden/c1")
         val main = start(MainActivity::class.java).get()

@@ -8,7 +8,7 @@ import com.belnerel.mangaonline040322.activity.MainActivity
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.parseAnimeList
-import kotlin.x6
+import kotlin.PrefUtils
 import kotlin.ӛ
 import org.jsoup.Jsoup
 import org.junit.Assert.assertEquals
@@ -41,9 +41,9 @@ class HomeTest : AppTest() {
         MyApp.loadConfig(app)  // the backend is named in the loaded config
         ӛ("device-2", saved, 7)
         val main = home()
-        waitFor { x6.ค(app, "GAID") == "device-2" }
+        waitFor { PrefUtils.getString(app, "GAID") == "device-2" }
         assertEquals(listOf("Paper Dragon"), DBAnimeFavorite.getInstance(app).favorites.map { it.title })
-        assertEquals(7, x6.ࡣ(app, "KEY_TOTAL_EPI_WATCHED"))
+        assertEquals(7, PrefUtils.getInt(app, "KEY_TOTAL_EPI_WATCHED"))
         val row = main.findViewById<RecyclerView>(R.id.rcvRecentFavorite)
         assertEquals(listOf("Paper Dragon"), titles(row))
         click(row, 0)
@@ -54,7 +54,7 @@ class HomeTest : AppTest() {
     fun anUnknownIdRestoresNothingAndTheEmptyRowIsHidden() {
         app.getSharedPreferences("advertising_id", 0).edit().putString("id", "device-3").commit()
         val main = home()
-        waitFor { x6.ค(app, "GAID") == "device-3" }
+        waitFor { PrefUtils.getString(app, "GAID") == "device-3" }
         assertEquals(0, DBAnimeFavorite.getInstance(app).favorites.size)
         assertEquals(View.GONE, main.findViewById<View>(R.id.layoutFavorites).visibility)
     }

@@ -12,7 +12,7 @@ import com.belnerel.mangaonline040322.activity.MainActivity
 import com.belnerel.mangaonline040322.activity.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import kotlin.fetchDataByGaid
-import kotlin.x6
+import kotlin.PrefUtils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +32,7 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun theRecentTabComesFirstOnlyWithAStoredManga() {
-        x6.ɨ(app, "CURRENT_ANIME_WATCH", "{\"url\": \"/manga/iron-garden\"}")
+        PrefUtils.putString(app, "CURRENT_ANIME_WATCH", "{\"url\": \"/manga/iron-garden\"}")
         val tabs = start(MainActivity::class.java).get().findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(5, tabs.tabCount)
         assertEquals("Recent", tabs.getTabAt(0)!!.text)
@@ -51,29 +51,29 @@ class MainScreenTest : AppTest() {
     fun theRateDialogShowsEverySixthOpenAndStopsAfterRatingOrThreeNos() {
         repeat(5) { start(MainActivity::class.java) }
         assertNull(dialog())
-        assertEquals(5, x6.ࡣ(app, "SP_NUM_OF_OPEN_RATE_DIALOG"))
+        assertEquals(5, PrefUtils.getInt(app, "SP_NUM_OF_OPEN_RATE_DIALOG"))
         val main = start(MainActivity::class.java).get()
         answer(DialogInterface.BUTTON_NEGATIVE)
-        assertEquals(1, x6.ࡣ(app, "SP_RATE_NO"))
+        assertEquals(1, PrefUtils.getInt(app, "SP_RATE_NO"))
         repeat(2) {
             shadowOf(main).clickMenuItem(R.id.item_Rate)
             answer(DialogInterface.BUTTON_NEGATIVE)
         }
-        assertTrue(x6.getBoolean(app, "SP_RATE"))
+        assertTrue(PrefUtils.getBoolean(app, "SP_RATE"))
         ShadowDialog.reset()
         repeat(6) { start(MainActivity::class.java) }
         assertNull(dialog())
 
         shadowOf(main).clickMenuItem(R.id.item_Rate)
         answer(DialogInterface.BUTTON_POSITIVE)
-        assertTrue(x6.getBoolean(app, "SP_RATE"))
+        assertTrue(PrefUtils.getBoolean(app, "SP_RATE"))
         assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", next(main).dataString)
     }
 
     private fun promo(watched: Int): ImageView {
         config { it.put("config_ads", JSONObject("{\"config_promoads\": {\"promo_banner\": {\"icon\": \"${site.base()}/img/promo.png\"," +
             " \"package\": \"com.example.promo\", \"url\": \"${site.base()}/promo\", \"num_of_episode\": 2}}}")) }
-        x6.ܘ(app, "KEY_TOTAL_EPI_WATCHED", watched)
+        PrefUtils.putInt(app, "KEY_TOTAL_EPI_WATCHED", watched)
         return start(MainActivity::class.java).get().findViewById(R.id.imgBanner)
     }
 
@@ -100,9 +100,9 @@ class MainScreenTest : AppTest() {
 
     @Test
     fun theNotificationWorkIsEnqueuedAndFavoritesAreUploaded() {
-        x6.ɨ(app, "GAID", "device-1")
-        x6.ɨ(app, "KEY_DB_ANIME_FAVORITE", "{\"favorites\": []}")
-        x6.ܘ(app, "KEY_TOTAL_EPI_WATCHED", 4)
+        PrefUtils.putString(app, "GAID", "device-1")
+        PrefUtils.putString(app, "KEY_DB_ANIME_FAVORITE", "{\"favorites\": []}")
+        PrefUtils.putInt(app, "KEY_TOTAL_EPI_WATCHED", 4)
         start(MainActivity::class.java)
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("sendNotification").get().size)
         waitFor { fetchDataByGaid("device-1")!!.contains("favorites") }

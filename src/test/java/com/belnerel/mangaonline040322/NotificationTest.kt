@@ -14,7 +14,7 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import com.belnerel.mangaonline040322.worker.NotificationCoroutineWork
 import com.google.gson.Gson
 import com.onesignal.OneSignal
-import kotlin.x6
+import kotlin.PrefUtils
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,7 +32,7 @@ class NotificationTest : AppTest() {
         WorkManager.getInstance(app).enqueue(request)
         waitFor { WorkManager.getInstance(app).getWorkInfoById(request.id).get().state == WorkInfo.State.SUCCEEDED }
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        if (x6.ค(app, "CURRENT_ANIME_WATCH").isNotEmpty()) waitFor { manager.getNotification(45) != null }
+        if (PrefUtils.getString(app, "CURRENT_ANIME_WATCH").isNotEmpty()) waitFor { manager.getNotification(45) != null }
         return manager.getNotification(45)
     }
 
@@ -40,8 +40,8 @@ class NotificationTest : AppTest() {
 
     @Test
     fun theStoredEpisodeOfTheCurrentMangaIsPostedAndItsTapOpensTheManga() {
-        x6.ɨ(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(4, 3, 2, 1))))
-        x6.ܘ(app, "CURRENT_EPISODE_WATCH", 2)
+        PrefUtils.putString(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(4, 3, 2, 1))))
+        PrefUtils.putInt(app, "CURRENT_EPISODE_WATCH", 2)
         val posted = run()!!
         assertEquals("Iron Garden: Chapter 3", text(posted))
         val intent = shadowOf(posted.contentIntent).savedIntent
@@ -51,13 +51,13 @@ class NotificationTest : AppTest() {
 
     @Test
     fun aRefetchedMangaWithMoreChaptersPostsItsNewest() {
-        x6.ɨ(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(2, 1))))
+        PrefUtils.putString(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(2, 1))))
         assertEquals("Iron Garden: Chapter 4", text(run()!!))
     }
 
     @Test
     fun otherwiseAFavoriteInTheLatestListIsPosted() {
-        x6.ɨ(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(4, 3, 2, 1))))
+        PrefUtils.putString(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(4, 3, 2, 1))))
         DBAnimeFavorite.getInstance(app).toggleFavoriteStatus(app, MyAnime(title = "Cafe at Midnight", url = "/manga/cafe-at-midnight"))
         assertEquals("Cafe at Midnight: Cafe at Midnight", text(run()!!))
     }
@@ -65,7 +65,7 @@ class NotificationTest : AppTest() {
     @Test
     fun otherwiseTheHomePagesLatestIsPostedAndWithNothingStoredNothing() {
         assertNull(run())
-        x6.ɨ(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(4, 3, 2, 1))))
+        PrefUtils.putString(app, "CURRENT_ANIME_WATCH", Gson().toJson(ironGarden.copy(episodes = chapters(4, 3, 2, 1))))
         assertEquals("Blue Sky Blade: Chapter 3", text(run()!!))
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belnerel.mangaonline040322.activity.MainActivity
 import com.belnerel.mangaonline040322.activity.SplashActivity
 import com.google.android.material.tabs.TabLayout
-import kotlin.x6
+import kotlin.PrefUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,7 +13,7 @@ class StartTest : AppTest() {
     @Test
     fun launcherKeepsTheStoredConfigAndOpensTheMainScreenWithItsTabs() {
         val splash = start(SplashActivity::class.java).get()
-        assertEquals(site.config(), x6.ค(app, "CONFIG"))
+        assertEquals(site.config(), PrefUtils.getString(app, "CONFIG"))
         val main = start(MainActivity::class.java, next(splash)).get()
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         val titles = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }

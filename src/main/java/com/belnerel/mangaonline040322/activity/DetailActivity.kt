@@ -15,12 +15,12 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import com.sdsmdg.tastytoast.TastyToast
 import kotlin.ActivityDetailBinding
 import kotlin.AnimeListAdapter
-import kotlin.c6
-import kotlin.p6
-import kotlin.v6
-import kotlin.w6
-import kotlin.x6
-import kotlin.z5
+import kotlin.ToolbarUtils
+import kotlin.PageFetcher
+import kotlin.BannerLoader
+import kotlin.AdManager
+import kotlin.PrefUtils
+import kotlin.AppUtils
 import kotlin.ő
 import kotlin.ɨ
 import kotlin.ʝ
@@ -41,12 +41,12 @@ class DetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_detail)
 
-        anime = z5.ࡣ(this)
-        c6.ޖ(this, binding.toolbar, anime.title)
+        anime = AppUtils.getAnimeFromIntent(this)
+        ToolbarUtils.setupToolbar(this, binding.toolbar, anime.title)
         setupEpisodeList()
         loadAnimeDetail()
 
-        v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
+        BannerLoader().load(this, binding.bannerContainer) { bannerLayout = it }
     }
 
     /**
@@ -56,7 +56,7 @@ class DetailActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         IronSource.onResume(this)
-        if (bannerLayout?.isDestroyed == true) v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
+        if (bannerLayout?.isDestroyed == true) BannerLoader().load(this, binding.bannerContainer) { bannerLayout = it }
         if (anime.episodes.isNotEmpty()) bindAnimeDetail()
     }
 
@@ -80,10 +80,10 @@ class DetailActivity : AppCompatActivity() {
         // parsing and binding run on the main thread.
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
-                p6.א(ő(anime.url, configData.configSite.mangakatana.urlHome))
+                PageFetcher.fetchDocument(ő(anime.url, configData.configSite.mangakatana.urlHome))
             }.await()
             anime = ʝ(doc, anime)
-            x6.ɨ(this@DetailActivity, "KEY_ANIME_DETAIL", Gson().toJson(anime))
+            PrefUtils.putString(this@DetailActivity, "KEY_ANIME_DETAIL", Gson().toJson(anime))
 
             bindAnimeDetail()
             updateFavoriteIcon(anime.url)
@@ -114,22 +114,22 @@ class DetailActivity : AppCompatActivity() {
     private fun setupEpisodeList() {
         episodeAdapter = AnimeListAdapter(
             clickListener = { episode ->
-                w6.ʝ().ը(this) {
+                AdManager.getInstance().showAd(this) {
                     // The counter and the saved key change only on the first open of an episode.
                     // Navigation waits for the ad callback.
                     if (!episode.isWatched) {
-                        x6.ܘ(this, "KEY_TOTAL_EPI_WATCHED",
-                            x6.ࡣ(this, "KEY_TOTAL_EPI_WATCHED") + 1)
+                        PrefUtils.putInt(this, "KEY_TOTAL_EPI_WATCHED",
+                            PrefUtils.getInt(this, "KEY_TOTAL_EPI_WATCHED") + 1)
                         saveAnimeKey(episode.url)
                     }
                     episode.isWatched = true
                     // Whole-list refresh, since the clicked row's position isn't known here.
                     episodeAdapter?.notifyDataSetChanged()
-                    z5.ӛ(this, ReadActivity::class.java, episode)
+                    AppUtils.openScreen(this, ReadActivity::class.java, episode)
                 }
             },
             positionClickListener = { position ->
-                x6.ܘ(this, "CURRENT_EPISODE_WATCH", position)
+                PrefUtils.putInt(this, "CURRENT_EPISODE_WATCH", position)
                 saveCurrentAnime()
             },
             layoutRes = R.layout.item_episode
@@ -166,7 +166,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     fun saveCurrentAnime() =
-        x6.ɨ(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
+        PrefUtils.putString(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
 
     companion object
 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import com.belnerel.mangaonline040322.MyApp
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
-import kotlin.c6
+import kotlin.ToolbarUtils
 import kotlin.ʝ
-import kotlin.p6
+import kotlin.PageFetcher
 import kotlin.ActivityDetailTmdbactivityBinding
-import kotlin.z5
+import kotlin.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class DetailTMDBActivity : AppCompatActivity() {
                 url = "https://api.themoviedb.org/3/tv/${anime.videoId}?api_key=YOUR_TMDB_API_KEY"
             }
             val responsePrayerTimes = async(Dispatchers.IO) {
-                p6.ɨ(url)
+                PageFetcher.fetchJson(url)
             }
             // The await resumes in lifecycleScope, which runs on the main thread, so views are
             // updated there and not on the fetch dispatcher.
@@ -81,8 +81,8 @@ class DetailTMDBActivity : AppCompatActivity() {
 
         // This must run before getAnimeDetail, since the request URL is built from videoId and
         // mediaType.
-        anime = z5.ࡣ(this)
-        c6.ޖ(this, binding.toolbar, anime.title)
+        anime = AppUtils.getAnimeFromIntent(this)
+        ToolbarUtils.setupToolbar(this, binding.toolbar, anime.title)
         getAnimeDetail()
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import kotlin.AnimeListAdapter
-import kotlin.c6
+import kotlin.ToolbarUtils
 import kotlin.ʝ
 import kotlin.ActivityFavoriteBinding
 
@@ -29,7 +29,7 @@ class FavoriteActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_favorite)
-        c6.ޖ(this, binding.toolbar, "Favorites")
+        ToolbarUtils.setupToolbar(this, binding.toolbar, "Favorites")
         // Both adapter callbacks are empty, so this list reacts to no adapter event.
         adapter = AnimeListAdapter({}, {})
         binding.recyclerView.ʝ(3)

@@ -11,10 +11,10 @@ import com.belnerel.mangaonline040322.MyApp
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.AnimeListAdapter
-import kotlin.p6
-import kotlin.q6
+import kotlin.PageFetcher
+import kotlin.ListParser
 import kotlin.ActivityGenresBinding
-import kotlin.z5
+import kotlin.AppUtils
 import kotlin.ő
 import kotlin.ʝ
 import kotlinx.coroutines.Dispatchers
@@ -52,9 +52,9 @@ class GenresActivity : AppCompatActivity() {
         loadJob = lifecycleScope.launch {
             val deferredMovie = async(Dispatchers.IO) {
                 // The path has the form "<anime.url>/page/N", e.g. "/page/2" on the second load.
-                p6.א(ő("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))
+                PageFetcher.fetchDocument(ő("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))
             }
-            adapter?.addItems(q6.ɨ(deferredMovie.await(), config))
+            adapter?.addItems(ListParser.parseList(deferredMovie.await(), config))
             binding.progress.visibility = View.GONE
         }
     }
@@ -77,18 +77,18 @@ class GenresActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_genres)
 
-        anime = z5.ࡣ(this)
+        anime = AppUtils.getAnimeFromIntent(this)
         setupToolbar()
 
         // The adapter must exist before getListAnimes, because results are handed over with a
         // null-safe call and would be dropped.
-        adapter = AnimeListAdapter({z5.ӛ(this, DetailActivity::class.java, it)},{})
+        adapter = AnimeListAdapter({AppUtils.openScreen(this, DetailActivity::class.java, it)},{})
         binding.recyclerView.ʝ(3)
         binding.recyclerView.adapter = adapter
 
         // When this check fails, no page is loaded and no scroll paging is attached, so the list
         // stays empty.
-        if (z5.ͷ(this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             getListAnimes()
             setupScrollListener()
         }

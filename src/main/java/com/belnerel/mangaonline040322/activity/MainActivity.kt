@@ -26,10 +26,10 @@ import kotlin.HomeFragment
 import kotlin.m6
 import kotlin.n6
 import kotlin.RecentFragment
-import kotlin.q4
-import kotlin.u6
-import kotlin.w6
-import kotlin.x6
+import kotlin.ViewPagerAdapter
+import kotlin.AppDialogs
+import kotlin.AdManager
+import kotlin.PrefUtils
 import kotlin.ActivityMainBinding
 import kotlin.ɨ
 import kotlin.ʝ
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 class MainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMainBinding
-    private lateinit var myViewPagerAdapter: q4
+    private lateinit var myViewPagerAdapter: ViewPagerAdapter
     private val fragments = ArrayList<Fragment>()
     private val tabTitles = ArrayList<String>()
 
@@ -54,23 +54,23 @@ class MainActivity : AppCompatActivity() {
         binding.includedAppBar.toolbar.bringToFront()
 
         // Show Rate Dialog
-        u6.ܘ(this, { dialog, _ ->
-            x6.ő(this, "SP_RATE", true)
+        AppDialogs.showRateDialog(this, { dialog, _ ->
+            PrefUtils.putBoolean(this, "SP_RATE", true)
             ޖ(this, "https://play.google.com/store/apps/details?id=$packageName")
             dialog.dismiss()
         }, { dialog, _ ->
-            x6.ܘ(this, "SP_RATE_NO", x6.ࡣ(this, "SP_RATE_NO") + 1)
+            PrefUtils.putInt(this, "SP_RATE_NO", PrefUtils.getInt(this, "SP_RATE_NO") + 1)
             // SP_RATE_NO counts "no" answers, and the third one (count 3 > 2) sets SP_RATE just as
             // rating does, so both mark rating as handled.
-            if (x6.ࡣ(this, "SP_RATE_NO") > 2) {
-                x6.ő(this, "SP_RATE", true)
+            if (PrefUtils.getInt(this, "SP_RATE_NO") > 2) {
+                PrefUtils.putBoolean(this, "SP_RATE", true)
             }
             dialog.dismiss()
         })
 
 
         // Init view pager
-        if (x6.ค(this, "CURRENT_ANIME_WATCH").isNotEmpty())
+        if (PrefUtils.getString(this, "CURRENT_ANIME_WATCH").isNotEmpty())
             // Each title is added next to its fragment so tabTitles stays index-aligned with
             // fragments, which the TabLayoutMediator below relies on. The Recent tab appears only
             // when CURRENT_ANIME_WATCH is non-empty.
@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity() {
             fragments.add(k6().apply { tabTitles.add("Filter Manga") })
         }
 
-        myViewPagerAdapter = q4(fragments, this)
+        myViewPagerAdapter = ViewPagerAdapter(fragments, this)
 
         binding.includedAppBar.contentMain.apply {
             viewPager.adapter = myViewPagerAdapter
@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity() {
 
         // Sync user favorite anime list
         lifecycleScope.launch {
-            if (x6.ค(
+            if (PrefUtils.getString(
                     this@MainActivity, "KEY_DB_ANIME_FAVORITE"
                 ).isNotEmpty() && MyApp.loadConfig(this@MainActivity).configApp.favoriteSyncEnabled
             ) {
@@ -105,13 +105,13 @@ class MainActivity : AppCompatActivity() {
                 // activity is destroyed. The result is not used.
                 val dResponseUpdateFavorite = async(Dispatchers.IO) {
                     ӛ(
-                        x6.ค(
+                        PrefUtils.getString(
                             this@MainActivity, "GAID"
                         ),
-                        x6.ค(
+                        PrefUtils.getString(
                             this@MainActivity, "KEY_DB_ANIME_FAVORITE"
                         ),
-                        x6.ࡣ(
+                        PrefUtils.getInt(
                             this@MainActivity,
                             "KEY_TOTAL_EPI_WATCHED"
                         )
@@ -150,12 +150,12 @@ class MainActivity : AppCompatActivity() {
             R.id.item_search -> ɨ(this, SearchActivity::class.java)
             R.id.item_favorite -> ɨ(this, FavoriteActivity::class.java)
             R.id.item_Rate -> {
-                x6.ő(
+                PrefUtils.putBoolean(
                     this, "SP_RATE", false
                 )
                 // Clears SP_RATE and writes 5 to SP_NUM_OF_OPEN_RATE_DIALOG before showing the
                 // dialog, so the menu can reopen it after an earlier answer.
-                x6.ܘ(this, "SP_NUM_OF_OPEN_RATE_DIALOG", 5)
+                PrefUtils.putInt(this, "SP_NUM_OF_OPEN_RATE_DIALOG", 5)
                 showRateDialog()
             }
         }
@@ -164,14 +164,14 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun showRateDialog() {
-        u6.ܘ(this, { dialog, _ ->
-            x6.ő(this, "SP_RATE", true)
+        AppDialogs.showRateDialog(this, { dialog, _ ->
+            PrefUtils.putBoolean(this, "SP_RATE", true)
             ޖ(this, "https://play.google.com/store/apps/details?id=$packageName")
             dialog.dismiss()
         }, { dialog, _ ->
-            x6.ܘ(this, "SP_RATE_NO", x6.ࡣ(this, "SP_RATE_NO") + 1)
-            if (x6.ࡣ(this, "SP_RATE_NO") > 2) {
-                x6.ő(this, "SP_RATE", true)
+            PrefUtils.putInt(this, "SP_RATE_NO", PrefUtils.getInt(this, "SP_RATE_NO") + 1)
+            if (PrefUtils.getInt(this, "SP_RATE_NO") > 2) {
+                PrefUtils.putBoolean(this, "SP_RATE", true)
             }
             dialog.dismiss()
         })
@@ -190,8 +190,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // Releases run before super.onDestroy().
-        w6.ࡣ()
-        x6.ӛ()
+        AdManager.release()
+        PrefUtils.release()
         DBAnimeFavorite.release()
         super.onDestroy()
     }
@@ -223,7 +223,7 @@ class MainActivity : AppCompatActivity() {
         // watched episodes strictly exceed numOfEpisode. For example, a threshold of 10 needs 11.
         if (dConfig.configAds.configPromo.promoBanner.icon != "" && !א(
                 this, dConfig.configAds.configPromo.promoBanner.mPkg
-            ) && x6.ࡣ(
+            ) && PrefUtils.getInt(
                 this,
                 "KEY_TOTAL_EPI_WATCHED"
             ) > dConfig.configAds.configPromo.promoBanner.numOfEpisode
@@ -240,7 +240,7 @@ class MainActivity : AppCompatActivity() {
         val dConfig = MyApp.loadConfig(this)
         // An empty updateUrl skips the update check.
         if (dConfig.configApp.updateUrl != "") {
-            u6.א(
+            AppDialogs.showUpdateDialog(
                 dConfig.configApp.updateUrl,
                 this,
                 dConfig.configApp.updateVersion

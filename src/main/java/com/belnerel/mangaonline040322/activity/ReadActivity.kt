@@ -30,11 +30,11 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import com.belnerel.mangaonline040322.model.config.ConfigData
 
 import kotlin.ActivityReadBinding
-import kotlin.p6
-import kotlin.v6
-import kotlin.w6
-import kotlin.x6
-import kotlin.z5
+import kotlin.PageFetcher
+import kotlin.BannerLoader
+import kotlin.AdManager
+import kotlin.PrefUtils
+import kotlin.AppUtils
 import kotlin.ő
 
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,7 @@ class ReadActivity : AppCompatActivity() {
     var currentIndex = 0
 
     private fun showErrorToast() {
-        if (z5.ͷ(this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             Toast.makeText(
                 applicationContext,
                 resources.getString(R.string.anime_not_found),
@@ -92,7 +92,7 @@ class ReadActivity : AppCompatActivity() {
                     documentCache[currentEpisode.url]!!     // gunakan cache dulu
                 else
                     async(Dispatchers.IO) {
-                        p6.א(
+                        PageFetcher.fetchDocument(
                             ő(
                                 currentEpisode.url,
                                 configData.configSite.mangakatana.urlHome
@@ -166,7 +166,7 @@ class ReadActivity : AppCompatActivity() {
                  var time = System.currentTimeMillis()
                 val doc =
                     async(Dispatchers.IO) {
-                        p6.א(
+                        PageFetcher.fetchDocument(
                             ő(
                                 url,
                                 configData.configSite.mangakatana.urlHome
@@ -261,8 +261,8 @@ class ReadActivity : AppCompatActivity() {
         try {
             currentIndex -= 1
             // Only the previous action stores the new index and the anime JSON under these keys.
-            x6.ܘ(this, "CURRENT_EPISODE_WATCH", currentIndex)
-            x6.ɨ(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
+            PrefUtils.putInt(this, "CURRENT_EPISODE_WATCH", currentIndex)
+            PrefUtils.putString(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
             binding.spinner.setSelection(currentIndex)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -301,8 +301,8 @@ class ReadActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_read)
         configData = MyApp.loadConfig(this)
 
-        anime = Gson().fromJson(x6.ค(this, "KEY_ANIME_DETAIL"), MyAnime::class.java)
-        currentEpisode = z5.ࡣ(this)
+        anime = Gson().fromJson(PrefUtils.getString(this, "KEY_ANIME_DETAIL"), MyAnime::class.java)
+        currentEpisode = AppUtils.getAnimeFromIntent(this)
 
         binding.spinner.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -316,7 +316,7 @@ class ReadActivity : AppCompatActivity() {
 
                 // Jika sudah lebih dari satu kali pemilihan → tampilkan iklan
                 if (selectionCount > 1) {
-                    w6.ʝ().ը(this@ReadActivity) {
+                    AdManager.getInstance().showAd(this@ReadActivity) {
                         currentEpisode = anime.episodes[position]
                         currentIndex = position
                         updateNavigationButtons()
@@ -347,7 +347,7 @@ class ReadActivity : AppCompatActivity() {
         loadAnimeDetail()
         binding.btnNext.setOnClickListener { onNextClick(it) }
         binding.btnPrev.setOnClickListener { onPrevClick(it) }
-        v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
+        BannerLoader().load(this, binding.bannerContainer) { bannerLayout = it }
     }
 
     override fun onPause() {
@@ -365,7 +365,7 @@ class ReadActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         IronSource.onResume(this)
-        if (bannerLayout?.isDestroyed == true) v6().ࡣ(this, binding.bannerContainer) { bannerLayout = it }
+        if (bannerLayout?.isDestroyed == true) BannerLoader().load(this, binding.bannerContainer) { bannerLayout = it }
     }
 
     companion object

@@ -14,8 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.ActivityReadCtactivityBinding
-import kotlin.p6
-import kotlin.z5
+import kotlin.PageFetcher
+import kotlin.AppUtils
 import kotlin.ࡣ
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class ReadCTActivity : AppCompatActivity() {
         binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
-                p6.א(anime.url)
+                PageFetcher.fetchDocument(anime.url)
             }.await()
             val eldContents = doc.select("div.entry-content>p,figure")
             for (i in eldContents) {
@@ -118,7 +118,7 @@ class ReadCTActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_read_ctactivity)
-        this.anime = z5.ࡣ(this)
+        this.anime = AppUtils.getAnimeFromIntent(this)
         configureWebView()
         getAnimeDetail()
     }

@@ -9,13 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import com.belnerel.mangaonline040322.MyApp
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
-import kotlin.c6
+import kotlin.ToolbarUtils
 import kotlin.ActivitySearchBinding
 import kotlin.AnimeListAdapter
-import kotlin.p6
-import kotlin.q6
-import kotlin.w6
-import kotlin.z5
+import kotlin.PageFetcher
+import kotlin.ListParser
+import kotlin.AdManager
+import kotlin.AppUtils
 import kotlin.ʝ
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class SearchActivity : AppCompatActivity() {
         adapter?.clearItems()
         binding.progress.visibility = View.VISIBLE
         lifecycleScope.launch {
-            val dDoc = async(Dispatchers.IO) { p6.א(buildSearchUrl(query))}
+            val dDoc = async(Dispatchers.IO) { PageFetcher.fetchDocument(buildSearchUrl(query))}
             adapter?.addItems(parseAnimeList(dDoc.await()))
             binding.progress.visibility = View.GONE
         }
@@ -43,12 +43,12 @@ class SearchActivity : AppCompatActivity() {
 
     private fun parseAnimeList(doc: Document): List<MyAnime> {
 
-        return q6.ɨ(doc, MyApp.loadConfig(this))
+        return ListParser.parseList(doc, MyApp.loadConfig(this))
     }
 
     private fun openDetail(anime: MyAnime) {
-        w6.ʝ().ը(this) {
-            z5.ӛ(this,DetailActivity::class.java,anime)
+        AdManager.getInstance().showAd(this) {
+            AppUtils.openScreen(this,DetailActivity::class.java,anime)
         }
     }
 
@@ -56,7 +56,7 @@ class SearchActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search)
-        c6.ޖ(this,binding.toolbar)
+        ToolbarUtils.setupToolbar(this,binding.toolbar)
 
         adapter = AnimeListAdapter({ openDetail(it) }, { })
         binding.recyclerView.ʝ(3)

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.belnerel.mangaonline040322.model.MyAnime
-import kotlin.x6
-import kotlin.z5
+import kotlin.PrefUtils
+import kotlin.AppUtils
 import kotlin.ޖ
 
 /**
@@ -16,12 +16,12 @@ import kotlin.ޖ
 class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (x6.ค(this, "CONFIG").isEmpty()) {
-            x6.ɨ(this, "CONFIG", assets.open("config.json").bufferedReader().use { it.readText() })
+        if (PrefUtils.getString(this, "CONFIG").isEmpty()) {
+            PrefUtils.putString(this, "CONFIG", assets.open("config.json").bufferedReader().use { it.readText() })
         }
         startActivity(Intent(this, MainActivity::class.java))
         intent.getStringExtra("OneSignalUrl")?.let { ޖ(this, it) }
-        intent.getStringExtra("OneSignalAnime")?.let { z5.ӛ(this, DetailActivity::class.java, MyAnime(url = it)) }
+        intent.getStringExtra("OneSignalAnime")?.let { AppUtils.openScreen(this, DetailActivity::class.java, MyAnime(url = it)) }
         finish()
     }
 }

@@ -2,7 +2,7 @@ package com.belnerel.mangaonline040322.model
 
 import android.content.Context
 import com.google.gson.Gson
-import kotlin.x6
+import kotlin.PrefUtils
 
 /**
  * The user's favourites, the chapters read of each manga and the reading history, kept as one JSON
@@ -21,7 +21,7 @@ class DBAnimeFavorite private constructor(private val context: Context) {
     private var data = Data()
 
     private fun data(): Data {
-        val stored = x6.ค(context, KEY)
+        val stored = PrefUtils.getString(context, KEY)
         if (stored != raw) {
             data = if (stored.isEmpty()) Data() else Gson().fromJson(stored, Data::class.java)
             raw = stored
@@ -31,7 +31,7 @@ class DBAnimeFavorite private constructor(private val context: Context) {
 
     private fun save(context: Context) {
         raw = Gson().toJson(data)
-        x6.ɨ(context, KEY, raw!!)
+        PrefUtils.putString(context, KEY, raw!!)
     }
 
     val favorites: List<MyAnime> get() = data().favorites

@@ -26,9 +26,9 @@ import com.belnerel.mangaonline040322.model.config.ConfigData
 
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import kotlin.p6
-import kotlin.q6
-import kotlin.x6
+import kotlin.PageFetcher
+import kotlin.ListParser
+import kotlin.PrefUtils
 import kotlin.ő
 import kotlin.ʝ
 import kotlin.ܘ
@@ -118,10 +118,10 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
     override suspend fun doWork(): Result {
         try {
             createChannel()
-            val currentAnimeStr = x6.ค(context, "CURRENT_ANIME_WATCH")
+            val currentAnimeStr = PrefUtils.getString(context, "CURRENT_ANIME_WATCH")
             // The stored value minus one is used as an index into episodes, so a stored 3 selects
             // episodes[2].
-            val currentEp = x6.ࡣ(
+            val currentEp = PrefUtils.getInt(
                 context,
                 "CURRENT_EPISODE_WATCH"
             ) - 1
@@ -132,7 +132,7 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                 if (currentEp < 0 || currentEp >= currentAnime.episodes.size) {
                     val animeConfig: ConfigData = MyApp.loadConfig(context)
                     var doc = withContext(Dispatchers.IO) {
-                        return@withContext p6.א(
+                        return@withContext PageFetcher.fetchDocument(
                             ő(
                                 currentAnime.url,
                                 animeConfig.configSite.mangakatana.urlHome
@@ -150,9 +150,9 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                         doc = withContext(Dispatchers.IO) {
                             // The Int 1 is concatenated onto listUrl, so the URL ends in the digit
                             // 1.
-                            return@withContext p6.א(animeConfig.configSite.mangakatana.urlLatest + 1)
+                            return@withContext PageFetcher.fetchDocument(animeConfig.configSite.mangakatana.urlLatest + 1)
                         }
-                        val latest30Anime = q6.ɨ(doc, animeConfig)
+                        val latest30Anime = ListParser.parseList(doc, animeConfig)
                         var isAlreadyNewAnime = false
                         // Both loops stop after the first match, so at most one favorite is
                         // announced. The current anime is skipped because its own page was already
@@ -181,7 +181,7 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                         // Last fallback; if nothing is found here, the run still succeeds without
                         // a notification.
                         doc = withContext(Dispatchers.IO) {
-                            return@withContext p6.א(animeConfig.configSite.mangakatana.urlHome)
+                            return@withContext PageFetcher.fetchDocument(animeConfig.configSite.mangakatana.urlHome)
                         }
                         val latestAnime = ࡣ(doc)
                         if (latestAnime != null) {

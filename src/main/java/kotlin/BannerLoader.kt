@@ -7,8 +7,8 @@ import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.IronSourceBannerLayout
 
 /** Puts an IronSource banner into a container and hands the banner to [onCreated] for its later release. */
-class v6 {
-    fun ࡣ(activity: Activity, container: ViewGroup, onCreated: (IronSourceBannerLayout) -> Unit) {
+class BannerLoader {
+    fun load(activity: Activity, container: ViewGroup, onCreated: (IronSourceBannerLayout) -> Unit) {
         val banner = IronSource.createBanner(activity, ISBannerSize.BANNER)
         container.removeAllViews()
         container.addView(banner)

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /** The main screen's pages: one tab a fragment, in the given order. */
-class q4(private val fragments: List<Fragment>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class ViewPagerAdapter(private val fragments: List<Fragment>, activity: FragmentActivity) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment = fragments[position]

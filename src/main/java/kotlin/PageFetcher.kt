@@ -5,17 +5,17 @@ import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 
 /** Fetches pages and JSON from the network. A fetch that fails gives an empty result. */
-object p6 {
+object PageFetcher {
     private const val TIMEOUT_MS = 20000
 
-    fun א(url: String): Document = try {
+    fun fetchDocument(url: String): Document = try {
         Jsoup.connect(url).timeout(TIMEOUT_MS).get()
     } catch (e: Exception) {
         e.printStackTrace()
         Document(url)
     }
 
-    fun ɨ(url: String): JSONObject = try {
+    fun fetchJson(url: String): JSONObject = try {
         JSONObject(Jsoup.connect(url).timeout(TIMEOUT_MS).ignoreContentType(true).execute().body())
     } catch (e: Exception) {
         e.printStackTrace()

@@ -8,11 +8,11 @@ import com.ironsource.mediationsdk.IronSource
  * The interstitial ad manager: before an action it shows an IronSource interstitial when one is loaded and
  * runs the action once the ad closes; otherwise it runs the action at once and loads an ad for next time.
  */
-class w6 private constructor() {
+class AdManager private constructor() {
     private var started = false
     private var afterAd: (() -> Unit)? = null
 
-    fun ը(activity: Activity, action: () -> Unit) {
+    fun showAd(activity: Activity, action: () -> Unit) {
         if (!started) {
             IronSource.init(activity, MyApp.loadConfig(activity).configAds.configIronSourceAds.appKey)
             started = true
@@ -27,9 +27,9 @@ class w6 private constructor() {
     }
 
     companion object {
-        private var instance: w6? = null
+        private var instance: AdManager? = null
 
-        fun ʝ(): w6 = instance ?: w6().also { manager ->
+        fun getInstance(): AdManager = instance ?: AdManager().also { manager ->
             instance = manager
             IronSource.setInterstitialListener {
                 manager.afterAd?.invoke()
@@ -37,8 +37,8 @@ class w6 private constructor() {
             }
         }
 
-        /** Releases the manager; the next [ʝ] makes a new one. */
-        fun ࡣ() {
+        /** Releases the manager; the next [getInstance] makes a new one. */
+        fun release() {
             instance = null
         }
     }

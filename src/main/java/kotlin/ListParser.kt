@@ -5,8 +5,8 @@ import com.belnerel.mangaonline040322.model.config.ConfigData
 import org.jsoup.nodes.Document
 
 /** Reads a list page (latest, newest, filter, genre or search results) with the config's list selectors. */
-object q6 {
-    fun ɨ(doc: Document, config: ConfigData): ArrayList<MyAnime> {
+object ListParser {
+    fun parseList(doc: Document, config: ConfigData): ArrayList<MyAnime> {
         val crawl = config.configSite.mangakatana.crawlList
         val list = ArrayList<MyAnime>()
         for (item in doc.select(crawl.esAnime)) {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 
 /** The rate dialog and the update dialog. */
-object u6 {
+object AppDialogs {
     /** Opens of the main screen between two showings of the rate dialog. */
     private const val OPENS_PER_RATE_DIALOG = 5
 
@@ -13,14 +13,14 @@ object u6 {
      * Counts this opening in SP_NUM_OF_OPEN_RATE_DIALOG and, unless SP_RATE says rating is done, shows the
      * rate dialog once the count has reached [OPENS_PER_RATE_DIALOG], starting the count again.
      */
-    fun ܘ(activity: Activity, onRate: DialogInterface.OnClickListener, onNo: DialogInterface.OnClickListener) {
-        if (x6.getBoolean(activity, "SP_RATE")) return
-        val opens = x6.ࡣ(activity, "SP_NUM_OF_OPEN_RATE_DIALOG")
+    fun showRateDialog(activity: Activity, onRate: DialogInterface.OnClickListener, onNo: DialogInterface.OnClickListener) {
+        if (PrefUtils.getBoolean(activity, "SP_RATE")) return
+        val opens = PrefUtils.getInt(activity, "SP_NUM_OF_OPEN_RATE_DIALOG")
         if (opens < OPENS_PER_RATE_DIALOG) {
-            x6.ܘ(activity, "SP_NUM_OF_OPEN_RATE_DIALOG", opens + 1)
+            PrefUtils.putInt(activity, "SP_NUM_OF_OPEN_RATE_DIALOG", opens + 1)
             return
         }
-        x6.ܘ(activity, "SP_NUM_OF_OPEN_RATE_DIALOG", 0)
+        PrefUtils.putInt(activity, "SP_NUM_OF_OPEN_RATE_DIALOG", 0)
         AlertDialog.Builder(activity)
             .setTitle("Rate this app")
             .setMessage("Do you enjoy reading here? Please rate us.")
@@ -31,7 +31,7 @@ object u6 {
 
     /** Offers the update at [url] when [version] is newer than the app's own version code. */
     @Suppress("DEPRECATION")
-    fun א(url: String, activity: Activity, version: Int) {
+    fun showUpdateDialog(url: String, activity: Activity, version: Int) {
         val own = activity.packageManager.getPackageInfo(activity.packageName, 0).versionCode
         if (version <= own) return
         AlertDialog.Builder(activity)
