@@ -77,8 +77,8 @@ class AnimeListAdapter(
 
         @SuppressLint("SetTextI18n")
         fun bind(myAnime: MyAnime) {
-            titleView?.text = myAnime.title.ɨ()
-            imageView?.let { ʝ(it, myAnime.img) }
+            titleView?.text = myAnime.title.htmlToSpanned()
+            imageView?.let { loadImage(it, myAnime.img) }
             // Both branches set the icon, because a recycled holder still shows the previous
             // item's icon.
             if (myAnime.isWatched) {

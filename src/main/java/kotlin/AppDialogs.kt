@@ -37,7 +37,7 @@ object AppDialogs {
         AlertDialog.Builder(activity)
             .setTitle("Update available")
             .setMessage("A new version of the app is available.")
-            .setPositiveButton("Update") { dialog, _ -> ޖ(activity, url); dialog.dismiss() }
+            .setPositiveButton("Update") { dialog, _ -> openUrl(activity, url); dialog.dismiss() }
             .setNegativeButton("Later", null)
             .show()
     }

@@ -1,5 +1,3 @@
-@file:JvmName("s6")
-
 package kotlin
 
 import android.content.Context
@@ -8,17 +6,17 @@ import android.content.pm.PackageManager
 import android.net.Uri
 
 /** Opens [url] in the app that handles it. */
-fun ޖ(context: Context, url: String) {
+fun openUrl(context: Context, url: String) {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
 /** Starts the screen [cls]. */
-fun ɨ(context: Context, cls: Class<*>) {
+fun startScreen(context: Context, cls: Class<*>) {
     context.startActivity(Intent(context, cls))
 }
 
 /** Whether the app with package name [pkg] is installed. */
-fun א(context: Context, pkg: String): Boolean = try {
+fun isAppInstalled(context: Context, pkg: String): Boolean = try {
     context.packageManager.getPackageInfo(pkg, 0)
     true
 } catch (e: PackageManager.NameNotFoundException) {

@@ -19,21 +19,21 @@ import kotlinx.coroutines.launch
 import org.jsoup.nodes.Document
 
 abstract class BaseListFragment : Fragment() {
-    var ನ: AnimeListAdapter? = null
+    var adapter: AnimeListAdapter? = null
         private set
-    private var Щ = 0
+    private var page = 0
     private var loadJob: Job? = null
     private lateinit var binding: FragmentBaseListBinding
     lateinit var configData: ConfigData
 
     // ---- Методы для переопределения ----
-    abstract fun ࠓ(page: Int): String
-    abstract fun Ԣ(doc: Document): ArrayList<MyAnime>
-    abstract fun ଊ(anime: MyAnime)
+    abstract fun pageUrl(page: Int): String
+    abstract fun parseList(doc: Document): ArrayList<MyAnime>
+    abstract fun onItemClick(anime: MyAnime)
 
     // ---- Настройка Swipe и Scroll ----
-    abstract fun ಶ(): Boolean
-    abstract fun ๅ(): Boolean
+    abstract fun loadsMoreOnScroll(): Boolean
+    abstract fun canRefresh(): Boolean
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -45,27 +45,27 @@ abstract class BaseListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Item clicks go to ଊ; the second adapter callback deliberately does nothing.
-        ನ = AnimeListAdapter({ ଊ(it) }, { })
-        binding.recyclerView.ʝ(3)
-        binding.recyclerView.adapter = ನ
+        // Item clicks go to onItemClick; the second adapter callback deliberately does nothing.
+        adapter = AnimeListAdapter({ onItemClick(it) }, { })
+        binding.recyclerView.useGridLayout(3)
+        binding.recyclerView.adapter = adapter
         configData = MyApp.loadConfig(requireContext())
 
-        // Nothing loads and no listeners attach unless ͷ(ɮ()) returns true.
+        // Nothing loads and no listeners attach unless the network is available.
         if (AppUtils.isNetworkAvailable(requireActivity())) {
             getListAnimes()
-            if (ಶ()) ԝ()
-            if (ๅ()) ǂ()
+            if (loadsMoreOnScroll()) addLoadMoreListener()
+            if (canRefresh()) setupRefresh()
         }
     }
 
-    private fun ǂ() {
+    private fun setupRefresh() {
         binding.swipeRefresh.setOnRefreshListener {
             // Restart paging at zero: a load still running is cancelled, and current items are
             // cleared before reloading the first page.
             loadJob?.cancel()
-            Щ = 0
-            ನ?.clearItems()
+            page = 0
+            adapter?.clearItems()
             getListAnimes()
         }
     }
@@ -74,19 +74,19 @@ abstract class BaseListFragment : Fragment() {
         // While a load runs, no other starts. The counter is bumped before the request, so the
         // first load asks for page 1.
         if (loadJob?.isActive == true) return
-        Щ++
+        page++
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
             // Only the fetch runs on IO; parsing and adapter updates resume on lifecycleScope's
             // main dispatcher, cancelled with the view.
-            val dDoc = async(Dispatchers.IO) { PageFetcher.fetchDocument(ࠓ(Щ)) }
-            ನ?.addItems(Ԣ(dDoc.await()))
+            val dDoc = async(Dispatchers.IO) { PageFetcher.fetchDocument(pageUrl(page)) }
+            adapter?.addItems(parseList(dDoc.await()))
             // Hide the progress bar and stop the refresh spinner only after items are appended.
             binding.progress.visibility = View.GONE
             binding.swipeRefresh.isRefreshing = false
         }
     }
 
-    private fun ԝ() {
+    private fun addLoadMoreListener() {
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Requests the next page only once the list cannot scroll further down and

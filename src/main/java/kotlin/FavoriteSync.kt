@@ -1,5 +1,3 @@
-@file:JvmName("t6")
-
 package kotlin
 
 import android.app.Activity
@@ -22,7 +20,7 @@ private fun favoritesBackend(gaid: String): Connection? {
 }
 
 /** Uploads the favourites string and the watched total of the user [gaid]. */
-fun ӛ(gaid: String, favorites: String, totalWatched: Int): String? = try {
+fun uploadFavorites(gaid: String, favorites: String, totalWatched: Int): String? = try {
     favoritesBackend(gaid)?.data("data", favorites)?.data("total_epi_watched", totalWatched.toString())
         ?.method(Connection.Method.POST)?.execute()?.body()
 } catch (e: Exception) {

@@ -45,7 +45,7 @@ class HomeFragment : Fragment() {
             { },
             R.layout.item_anime_fix_width
         )
-        binding.rcvRecentFavorite.ࡣ()
+        binding.rcvRecentFavorite.useHorizontalLinearLayout()
         binding.rcvRecentFavorite.adapter = favoriteAdapter
     }
 
@@ -61,7 +61,7 @@ class HomeFragment : Fragment() {
             { },
             R.layout.item_anime_fix_width
         )
-        binding.rcvHotUpdates.ࡣ()
+        binding.rcvHotUpdates.useHorizontalLinearLayout()
         binding.rcvHotUpdates.adapter = hotUpdatesAdapter
     }
 
@@ -89,7 +89,7 @@ class HomeFragment : Fragment() {
             { },
             R.layout.item_anime_fix_width
         )
-        binding.rcvHotManga.ࡣ()
+        binding.rcvHotManga.useHorizontalLinearLayout()
         binding.rcvHotManga.adapter = hotMangaAdapter
     }
 
@@ -129,7 +129,7 @@ class HomeFragment : Fragment() {
             R.layout.item_anime_only_title
         )
         // Genres are shown as titles only, in a two-column grid.
-        binding.rcvGenres.ʝ(2)
+        binding.rcvGenres.useGridLayout(2)
         binding.rcvGenres.adapter = genresAdapter
     }
 
@@ -145,7 +145,7 @@ class HomeFragment : Fragment() {
             { },
             R.layout.item_anime_fix_width
         )
-        binding.rcvLatestUpdates.ࡣ()
+        binding.rcvLatestUpdates.useHorizontalLinearLayout()
         binding.rcvLatestUpdates.adapter = latestUpdatesAdapter
     }
 

@@ -1,11 +1,9 @@
-@file:JvmName("d6")
-
 package kotlin
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 
 /** Loads the image at [url] into [imageView]. */
-fun ʝ(imageView: ImageView, url: String) {
+fun loadImage(imageView: ImageView, url: String) {
     Glide.with(imageView).load(url).into(imageView)
 }

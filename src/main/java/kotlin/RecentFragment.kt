@@ -47,7 +47,7 @@ class RecentFragment : Fragment() {
             PrefUtils.putInt(requireContext(), "CURRENT_EPISODE_WATCH", position)
         }, R.layout.item_episode)
 
-        binding.recyclerView.ʝ(1)
+        binding.recyclerView.useGridLayout(1)
         binding.recyclerView.adapter = adapter
         binding.shuffleButton.setOnClickListener { onShuffleClick(it) }
     }
@@ -66,13 +66,13 @@ class RecentFragment : Fragment() {
         // lifecycle scope's main thread.
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
-                val detailUrl = ő(myAnime.url, config.configSite.mangakatana.urlHome)
+                val detailUrl = buildAbsoluteUrl(myAnime.url, config.configSite.mangakatana.urlHome)
                 val dDoc = PageFetcher.fetchDocument(detailUrl)
                 dDoc
             }.await()
             // The parsed result replaces myAnime, so later favorites are stored under the parsed
             // URL.
-            myAnime = ʝ(doc, myAnime)
+            myAnime = parseAnimeDetail(doc, myAnime)
             PrefUtils.putString(requireContext(), "KEY_ANIME_DETAIL", Gson().toJson(myAnime))
             updateUi()
             binding.progressBar.visibility = View.GONE
@@ -81,8 +81,8 @@ class RecentFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun updateUi() {
-        ʝ(binding.imgItem, myAnime.img)
-        binding.titleText.text = myAnime.title.ɨ()
+        loadImage(binding.imgItem, myAnime.img)
+        binding.titleText.text = myAnime.title.htmlToSpanned()
         // Clear the list first, because addItems appends and a second load would otherwise
         // duplicate episodes.
         adapter?.clearItems()

@@ -1,5 +1,3 @@
-@file:JvmName("r6")
-
 package kotlin
 
 import com.belnerel.mangaonline040322.model.MyAnime
@@ -12,7 +10,7 @@ import org.jsoup.nodes.Element
  */
 
 /** A manga's detail page: title, cover, summary and its chapters, newest first, over a copy of [anime]. */
-fun ʝ(doc: Document, anime: MyAnime): MyAnime {
+fun parseAnimeDetail(doc: Document, anime: MyAnime): MyAnime {
     val detail = MyAnime(anime)
     doc.selectFirst("#single_book h1.heading")?.let { detail.title = it.text() }
     doc.selectFirst("#single_book .cover img")?.let { detail.img = it.attr("src") }
@@ -42,7 +40,7 @@ fun Document.parseGenres(): List<MyAnime> =
     select("#genres a").map { MyAnime(title = it.text(), url = it.attr("href")) }
 
 /** The home page's latest manga, its newest chapter as summary; null when the page lists none. */
-fun ࡣ(doc: Document): MyAnime? = doc.parseLatestUpdates().firstOrNull()
+fun parseLatestAnime(doc: Document): MyAnime? = doc.parseLatestUpdates().firstOrNull()
 
 /** The articles of a blog's search result page (the demo content). */
 fun Document.parseAnimeList(): List<MyAnime> = select("article").mapNotNull { article ->

@@ -9,7 +9,7 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.parseAnimeList
 import kotlin.PrefUtils
-import kotlin.ӛ
+import kotlin.uploadFavorites
 import org.jsoup.Jsoup
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,7 +39,7 @@ class HomeTest : AppTest() {
         val saved = "{\"favorites\": [{\"title\": \"Paper Dragon\", \"url\": \"/manga/paper-dragon\"}]}"
         app.getSharedPreferences("advertising_id", 0).edit().putString("id", "device-2").commit()
         MyApp.loadConfig(app)  // the backend is named in the loaded config
-        ӛ("device-2", saved, 7)
+        uploadFavorites("device-2", saved, 7)
         val main = home()
         waitFor { PrefUtils.getString(app, "GAID") == "device-2" }
         assertEquals(listOf("Paper Dragon"), DBAnimeFavorite.getInstance(app).favorites.map { it.title })

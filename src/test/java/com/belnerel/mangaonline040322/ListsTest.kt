@@ -18,9 +18,9 @@ import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.MyAnime
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
-import kotlin.k6
-import kotlin.m6
-import kotlin.n6
+import kotlin.FilterMangaFragment
+import kotlin.LatestUpdateFragment
+import kotlin.NewMangaFragment
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,9 +44,9 @@ class ListsTest : AppTest() {
     @Test
     fun eachListTabFillsFromItsFirstPage() {
         val main = start(MainActivity::class.java).get()
-        assertEquals(listOf("Iron Garden", "Moonlit School", "Cafe at Midnight", "River of Stars"), titles(tab(main, 1, n6::class.java)))
-        assertEquals(listOf("Blue Sky Blade", "Cafe at Midnight", "Iron Garden", "Moonlit School"), titles(tab(main, 2, m6::class.java)))
-        assertEquals(listOf("Blue Sky Blade", "Iron Garden"), titles(tab(main, 3, k6::class.java)))
+        assertEquals(listOf("Iron Garden", "Moonlit School", "Cafe at Midnight", "River of Stars"), titles(tab(main, 1, NewMangaFragment::class.java)))
+        assertEquals(listOf("Blue Sky Blade", "Cafe at Midnight", "Iron Garden", "Moonlit School"), titles(tab(main, 2, LatestUpdateFragment::class.java)))
+        assertEquals(listOf("Blue Sky Blade", "Iron Garden"), titles(tab(main, 3, FilterMangaFragment::class.java)))
     }
 
     /** Pulls the list's refresh. */
@@ -61,11 +61,11 @@ class ListsTest : AppTest() {
         // a pull to refresh while the first page still loads
         main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-                if (f is m6) refresh(v.findViewById(R.id.recyclerView))
+                if (f is LatestUpdateFragment) refresh(v.findViewById(R.id.recyclerView))
             }
         }, false)
-        val list = tab(main, 2, m6::class.java)
-        val loads = main.supportFragmentManager.fragments.first { it is m6 }.viewLifecycleOwner.lifecycleScope.coroutineContext.job
+        val list = tab(main, 2, LatestUpdateFragment::class.java)
+        val loads = main.supportFragmentManager.fragments.first { it is LatestUpdateFragment }.viewLifecycleOwner.lifecycleScope.coroutineContext.job
         waitFor { loads.children.none() }
         assertEquals(listOf("Blue Sky Blade", "Cafe at Midnight", "Iron Garden", "Moonlit School"), titles(list))
         reachEnd(list)

@@ -21,9 +21,11 @@ import kotlin.BannerLoader
 import kotlin.AdManager
 import kotlin.PrefUtils
 import kotlin.AppUtils
-import kotlin.ő
-import kotlin.ɨ
-import kotlin.ʝ
+import kotlin.buildAbsoluteUrl
+import kotlin.htmlToSpanned
+import kotlin.loadImage
+import kotlin.parseAnimeDetail
+import kotlin.useGridLayout
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -80,9 +82,9 @@ class DetailActivity : AppCompatActivity() {
         // parsing and binding run on the main thread.
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
-                PageFetcher.fetchDocument(ő(anime.url, configData.configSite.mangakatana.urlHome))
+                PageFetcher.fetchDocument(buildAbsoluteUrl(anime.url, configData.configSite.mangakatana.urlHome))
             }.await()
-            anime = ʝ(doc, anime)
+            anime = parseAnimeDetail(doc, anime)
             PrefUtils.putString(this@DetailActivity, "KEY_ANIME_DETAIL", Gson().toJson(anime))
 
             bindAnimeDetail()
@@ -98,8 +100,8 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun bindAnimeDetail() {
-        ʝ(binding.imgItem, anime.img)
-        binding.txtSummary.text = anime.summary.ɨ()
+        loadImage(binding.imgItem, anime.img)
+        binding.txtSummary.text = anime.summary.htmlToSpanned()
         // Clearing first keeps repeated binds from duplicating rows. Keys with no matching episode
         // url are ignored.
         episodeAdapter?.clearItems()
@@ -134,7 +136,7 @@ class DetailActivity : AppCompatActivity() {
             },
             layoutRes = R.layout.item_episode
         )
-        binding.recyclerView.ʝ(1)
+        binding.recyclerView.useGridLayout(1)
         binding.recyclerView.adapter = episodeAdapter
         binding.btnShuffle.setOnClickListener { episodeAdapter?.shuffleItems() }
     }

@@ -9,7 +9,7 @@ import com.belnerel.mangaonline040322.MyApp
 import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.ToolbarUtils
-import kotlin.ʝ
+import kotlin.loadImage
 import kotlin.PageFetcher
 import kotlin.ActivityDetailTmdbactivityBinding
 import kotlin.AppUtils
@@ -40,7 +40,7 @@ class DetailTMDBActivity : AppCompatActivity() {
         if (obj.has("vote_average")) {
             binding.txtVote.text = obj.getString("vote_average")
         }
-        ʝ(binding.img, anime.img)
+        loadImage(binding.img, anime.img)
         if (obj.has("genres")) {
             val genres = obj.getJSONArray("genres")
             var genre = ""

@@ -8,7 +8,7 @@ import com.belnerel.mangaonline040322.R
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import kotlin.AnimeListAdapter
 import kotlin.ToolbarUtils
-import kotlin.ʝ
+import kotlin.useGridLayout
 import kotlin.ActivityFavoriteBinding
 
 class FavoriteActivity : AppCompatActivity() {
@@ -32,7 +32,7 @@ class FavoriteActivity : AppCompatActivity() {
         ToolbarUtils.setupToolbar(this, binding.toolbar, "Favorites")
         // Both adapter callbacks are empty, so this list reacts to no adapter event.
         adapter = AnimeListAdapter({}, {})
-        binding.recyclerView.ʝ(3)
+        binding.recyclerView.useGridLayout(3)
         binding.recyclerView.adapter = adapter
         // This must follow adapter creation, since the null-safe calls would otherwise be skipped.
         refreshList()

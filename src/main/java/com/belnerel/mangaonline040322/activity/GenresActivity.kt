@@ -15,8 +15,8 @@ import kotlin.PageFetcher
 import kotlin.ListParser
 import kotlin.ActivityGenresBinding
 import kotlin.AppUtils
-import kotlin.ő
-import kotlin.ʝ
+import kotlin.buildAbsoluteUrl
+import kotlin.useGridLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -52,7 +52,7 @@ class GenresActivity : AppCompatActivity() {
         loadJob = lifecycleScope.launch {
             val deferredMovie = async(Dispatchers.IO) {
                 // The path has the form "<anime.url>/page/N", e.g. "/page/2" on the second load.
-                PageFetcher.fetchDocument(ő("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))
+                PageFetcher.fetchDocument(buildAbsoluteUrl("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))
             }
             adapter?.addItems(ListParser.parseList(deferredMovie.await(), config))
             binding.progress.visibility = View.GONE
@@ -83,7 +83,7 @@ class GenresActivity : AppCompatActivity() {
         // The adapter must exist before getListAnimes, because results are handed over with a
         // null-safe call and would be dropped.
         adapter = AnimeListAdapter({AppUtils.openScreen(this, DetailActivity::class.java, it)},{})
-        binding.recyclerView.ʝ(3)
+        binding.recyclerView.useGridLayout(3)
         binding.recyclerView.adapter = adapter
 
         // When this check fails, no page is loaded and no scroll paging is attached, so the list

@@ -21,21 +21,21 @@ import com.belnerel.mangaonline040322.ZoomOutPageTransformer
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.config.data.PromoAds
 import com.belnerel.mangaonline040322.worker.NotificationCoroutineWork
-import kotlin.k6
+import kotlin.FilterMangaFragment
 import kotlin.HomeFragment
-import kotlin.m6
-import kotlin.n6
+import kotlin.LatestUpdateFragment
+import kotlin.NewMangaFragment
 import kotlin.RecentFragment
 import kotlin.ViewPagerAdapter
 import kotlin.AppDialogs
 import kotlin.AdManager
 import kotlin.PrefUtils
 import kotlin.ActivityMainBinding
-import kotlin.ɨ
-import kotlin.ʝ
-import kotlin.ӛ
-import kotlin.א
-import kotlin.ޖ
+import kotlin.isAppInstalled
+import kotlin.loadImage
+import kotlin.openUrl
+import kotlin.startScreen
+import kotlin.uploadFavorites
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity() {
         // Show Rate Dialog
         AppDialogs.showRateDialog(this, { dialog, _ ->
             PrefUtils.putBoolean(this, "SP_RATE", true)
-            ޖ(this, "https://play.google.com/store/apps/details?id=$packageName")
+            openUrl(this, "https://play.google.com/store/apps/details?id=$packageName")
             dialog.dismiss()
         }, { dialog, _ ->
             PrefUtils.putInt(this, "SP_RATE_NO", PrefUtils.getInt(this, "SP_RATE_NO") + 1)
@@ -76,11 +76,11 @@ class MainActivity : AppCompatActivity() {
             // when CURRENT_ANIME_WATCH is non-empty.
             fragments.add(RecentFragment().apply { tabTitles.add("Recent") })
         fragments.add(HomeFragment().apply { tabTitles.add("Home") })
-        fragments.add(n6().apply { tabTitles.add("New Manga") })
-        fragments.add(m6().apply { tabTitles.add("Latest Update") })
+        fragments.add(NewMangaFragment().apply { tabTitles.add("New Manga") })
+        fragments.add(LatestUpdateFragment().apply { tabTitles.add("Latest Update") })
         // The Filter tab is only for non-premium users, so there are three to five tabs in all.
         if (!MyApp.isPremium(this)) {
-            fragments.add(k6().apply { tabTitles.add("Filter Manga") })
+            fragments.add(FilterMangaFragment().apply { tabTitles.add("Filter Manga") })
         }
 
         myViewPagerAdapter = ViewPagerAdapter(fragments, this)
@@ -104,7 +104,7 @@ class MainActivity : AppCompatActivity() {
                 // Runs on IO and is awaited inside lifecycleScope, so it is cancelled if the
                 // activity is destroyed. The result is not used.
                 val dResponseUpdateFavorite = async(Dispatchers.IO) {
-                    ӛ(
+                    uploadFavorites(
                         PrefUtils.getString(
                             this@MainActivity, "GAID"
                         ),
@@ -147,8 +147,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.item_search -> ɨ(this, SearchActivity::class.java)
-            R.id.item_favorite -> ɨ(this, FavoriteActivity::class.java)
+            R.id.item_search -> startScreen(this, SearchActivity::class.java)
+            R.id.item_favorite -> startScreen(this, FavoriteActivity::class.java)
             R.id.item_Rate -> {
                 PrefUtils.putBoolean(
                     this, "SP_RATE", false
@@ -166,7 +166,7 @@ class MainActivity : AppCompatActivity() {
     private fun showRateDialog() {
         AppDialogs.showRateDialog(this, { dialog, _ ->
             PrefUtils.putBoolean(this, "SP_RATE", true)
-            ޖ(this, "https://play.google.com/store/apps/details?id=$packageName")
+            openUrl(this, "https://play.google.com/store/apps/details?id=$packageName")
             dialog.dismiss()
         }, { dialog, _ ->
             PrefUtils.putInt(this, "SP_RATE_NO", PrefUtils.getInt(this, "SP_RATE_NO") + 1)
@@ -219,9 +219,9 @@ class MainActivity : AppCompatActivity() {
 
     private fun showPromoBanner() {
         val dConfig = MyApp.loadConfig(this)
-        // Shown only with a non-empty icon, when א returns false for the banner package, and when
+        // Shown only with a non-empty icon, when isAppInstalled returns false for the banner package, and when
         // watched episodes strictly exceed numOfEpisode. For example, a threshold of 10 needs 11.
-        if (dConfig.configAds.configPromo.promoBanner.icon != "" && !א(
+        if (dConfig.configAds.configPromo.promoBanner.icon != "" && !isAppInstalled(
                 this, dConfig.configAds.configPromo.promoBanner.mPkg
             ) && PrefUtils.getInt(
                 this,
@@ -229,7 +229,7 @@ class MainActivity : AppCompatActivity() {
             ) > dConfig.configAds.configPromo.promoBanner.numOfEpisode
         ) {
             val dPromo: PromoAds.Promo = dConfig.configAds.configPromo.promoBanner
-            ʝ(binding.imgBanner, dPromo.icon)
+            loadImage(binding.imgBanner, dPromo.icon)
             binding.imgBanner.setOnClickListener {
                 onPromoBannerClick(dPromo, it)
             }
@@ -249,6 +249,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onPromoBannerClick(promo: PromoAds.Promo, v: View) {
-        ޖ(this, promo.url)
+        openUrl(this, promo.url)
     }
 }

@@ -35,7 +35,7 @@ import kotlin.BannerLoader
 import kotlin.AdManager
 import kotlin.PrefUtils
 import kotlin.AppUtils
-import kotlin.ő
+import kotlin.buildAbsoluteUrl
 
 import kotlinx.coroutines.Dispatchers
 import org.jsoup.nodes.Document
@@ -93,7 +93,7 @@ class ReadActivity : AppCompatActivity() {
                 else
                     async(Dispatchers.IO) {
                         PageFetcher.fetchDocument(
-                            ő(
+                            buildAbsoluteUrl(
                                 currentEpisode.url,
                                 configData.configSite.mangakatana.urlHome
                             )
@@ -167,7 +167,7 @@ class ReadActivity : AppCompatActivity() {
                 val doc =
                     async(Dispatchers.IO) {
                         PageFetcher.fetchDocument(
-                            ő(
+                            buildAbsoluteUrl(
                                 url,
                                 configData.configSite.mangakatana.urlHome
                             )

@@ -16,7 +16,7 @@ import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.ActivityReadCtactivityBinding
 import kotlin.PageFetcher
 import kotlin.AppUtils
-import kotlin.ࡣ
+import kotlin.removeVietnameseAccents
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -82,7 +82,7 @@ class ReadCTActivity : AppCompatActivity() {
             CookieManager.getInstance().flush()
             binding.webView.clearFormData()
             binding.webView.clearSslPreferences()
-            binding.webView.loadDataWithBaseURL(null, buildHtml(content.ࡣ(), anime.title), "text/html", "UTF-8", null
+            binding.webView.loadDataWithBaseURL(null, buildHtml(content.removeVietnameseAccents(), anime.title), "text/html", "UTF-8", null
             )
             // Drop images that fail to load (each img tag also carries the handler, as this may run
             // before the new page has loaded)

@@ -16,7 +16,7 @@ import kotlin.PageFetcher
 import kotlin.ListParser
 import kotlin.AdManager
 import kotlin.AppUtils
-import kotlin.ʝ
+import kotlin.useGridLayout
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ class SearchActivity : AppCompatActivity() {
         ToolbarUtils.setupToolbar(this,binding.toolbar)
 
         adapter = AnimeListAdapter({ openDetail(it) }, { })
-        binding.recyclerView.ʝ(3)
+        binding.recyclerView.useGridLayout(3)
         binding.recyclerView.adapter = adapter
         binding.searchView.requestFocus()
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.belnerel.mangaonline040322.model.MyAnime
 import kotlin.PrefUtils
 import kotlin.AppUtils
-import kotlin.ޖ
+import kotlin.openUrl
 
 /**
  * The launcher: stores the default config (assets/config.json) unless one is stored under "CONFIG", opens
@@ -20,7 +20,7 @@ class SplashActivity : AppCompatActivity() {
             PrefUtils.putString(this, "CONFIG", assets.open("config.json").bufferedReader().use { it.readText() })
         }
         startActivity(Intent(this, MainActivity::class.java))
-        intent.getStringExtra("OneSignalUrl")?.let { ޖ(this, it) }
+        intent.getStringExtra("OneSignalUrl")?.let { openUrl(this, it) }
         intent.getStringExtra("OneSignalAnime")?.let { AppUtils.openScreen(this, DetailActivity::class.java, MyAnime(url = it)) }
         finish()
     }

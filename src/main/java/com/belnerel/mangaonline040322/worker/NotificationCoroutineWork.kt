@@ -29,10 +29,10 @@ import com.bumptech.glide.request.transition.Transition
 import kotlin.PageFetcher
 import kotlin.ListParser
 import kotlin.PrefUtils
-import kotlin.ő
-import kotlin.ʝ
-import kotlin.ܘ
-import kotlin.ࡣ
+import kotlin.buildAbsoluteUrl
+import kotlin.parseAnimeDetail
+import kotlin.parseLatestAnime
+import kotlin.stripDomain
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -133,14 +133,14 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                     val animeConfig: ConfigData = MyApp.loadConfig(context)
                     var doc = withContext(Dispatchers.IO) {
                         return@withContext PageFetcher.fetchDocument(
-                            ő(
+                            buildAbsoluteUrl(
                                 currentAnime.url,
                                 animeConfig.configSite.mangakatana.urlHome
                             )
                         )
                     }
                     val previuousEpSize = currentAnime.episodes.size
-                    val parsedAnime = ʝ(doc, currentAnime)
+                    val parsedAnime = parseAnimeDetail(doc, currentAnime)
                     // Notify only when the refetched list is longer than the stored one; the title
                     // shown is that of the first entry.
                     if (parsedAnime.episodes.size > previuousEpSize) {
@@ -165,7 +165,7 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                                 if (isAlreadyNewAnime) {
                                     break
                                 }
-                                if (favorite.url == ܘ(anime.url) && currentAnime.url != favorite.url) {
+                                if (favorite.url == stripDomain(anime.url) && currentAnime.url != favorite.url) {
                                     Log.e(
                                         "NotifiCoroutineWork",
                                         "Anime 50: " + Gson().toJson(favorite)
@@ -183,7 +183,7 @@ class NotificationCoroutineWork(private val context: Context, params: WorkerPara
                         doc = withContext(Dispatchers.IO) {
                             return@withContext PageFetcher.fetchDocument(animeConfig.configSite.mangakatana.urlHome)
                         }
-                        val latestAnime = ࡣ(doc)
+                        val latestAnime = parseLatestAnime(doc)
                         if (latestAnime != null) {
                             showNotification(latestAnime, latestAnime.summary)
                         }

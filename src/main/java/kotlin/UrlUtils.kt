@@ -1,5 +1,3 @@
-@file:JvmName("b6")
-
 package kotlin
 
 import android.os.Build
@@ -8,40 +6,40 @@ import android.text.Spanned
 import android.util.Base64
 import java.nio.charset.Charset
 
- fun ő(url: String?, domain: String): String {
-    val strippedUrl = ܘ(url)
-    val absoluteUrl = ʝ(strippedUrl, domain)
+fun buildAbsoluteUrl(url: String?, domain: String): String {
+    val strippedUrl = stripDomain(url)
+    val absoluteUrl = prependDomain(strippedUrl, domain)
     return absoluteUrl
 }
 
-fun String.ɨ(): Spanned {
+fun String.htmlToSpanned(): Spanned {
     // FROM_HTML_MODE_COMPACT needs API 24 (N); older versions use the single-argument form.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
     } else Html.fromHtml(this)
 }
 
-fun ʝ(url: String?, domain: String): String {
-    val noDoubleSlash = ค(url)
+fun prependDomain(url: String?, domain: String): String {
+    val noDoubleSlash = removeDoubleSlashes(url)
     // Only urls not starting with "http" get domain prepended; normalizing again collapses a "//"
     // formed at the join.
     val withBase = if (!noDoubleSlash.startsWith("http", ignoreCase = true)) domain + noDoubleSlash else noDoubleSlash
-    return ค(withBase)
+    return removeDoubleSlashes(withBase)
 }  
 
-fun ܘ(url: String?): String {
-    val noDoubleSlash = ค(url)
+fun stripDomain(url: String?): String {
+    val noDoubleSlash = removeDoubleSlashes(url)
     // Drop scheme and host of an absolute url, keeping the path ("/" when it has none)
     return if (noDoubleSlash.startsWith("http", ignoreCase = true)) noDoubleSlash.indexOf("/", 9, ignoreCase = true).let { if (it < 0) "/" else noDoubleSlash.substring(it) } else noDoubleSlash
 }
-fun ޖ(text: String?): String {
+fun encodeBase64(text: String?): String {
     // Null gives an empty string, not an encoding of "null".
     if (text == null) return ""
     val charset: Charset = Charset.forName("UTF-8")
     // DEFAULT wraps long output with line breaks and ends it with a newline.
     return Base64.encodeToString(text.toByteArray(charset), Base64.DEFAULT)
 }
-fun String.`ࡣ`(): String {
+fun String.removeVietnameseAccents(): String {
     // Convert lowercase Vietnamese characters
     var result = this.replace(Regex("[àáạảãâầấậẩẫăằắặẳẵ]"), "a")
     result = result.replace(Regex("[èéẹẻẽêềếệểễ]"), "e")
@@ -62,7 +60,7 @@ fun String.`ࡣ`(): String {
 
     return result
 }
-fun ค(stringToNormalize: String?): String {
+fun removeDoubleSlashes(stringToNormalize: String?): String {
     if (stringToNormalize == null)
         return ""
 
@@ -77,6 +75,6 @@ fun ค(stringToNormalize: String?): String {
     }
 }
 
-fun א(string: String?): String {
+fun nullToEmpty(string: String?): String {
     return string ?: ""
 }

@@ -1,5 +1,3 @@
-@file:JvmName("a6")
-
 package kotlin
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Replace [androidx.recyclerview.widget.RecyclerView.LayoutManager]
  * with [GridLayoutManager]
  */
-fun RecyclerView.ʝ(spanCount: Int) {
+fun RecyclerView.useGridLayout(spanCount: Int) {
     // Vertical grid with spanCount columns per row.
     layoutManager = GridLayoutManager(context, spanCount)
 }
@@ -19,7 +17,7 @@ fun RecyclerView.ʝ(spanCount: Int) {
  * Replace [androidx.recyclerview.widget.RecyclerView.LayoutManager]
  * with a horizontal [LinearLayoutManager]
  */
-fun RecyclerView.`ࡣ`() {
+fun RecyclerView.useHorizontalLinearLayout() {
     // Passing false keeps items in normal order rather than reversed.
     layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 }
