@@ -202,14 +202,10 @@ class HomeFragment : Fragment() {
                 // touched after the view is gone.
                 viewLifecycleOwner.lifecycleScope.launch {
                     val sResponse1 = async(Dispatchers.IO) {
-                        val response =
-                            PageFetcher.fetchDocument("https://thegioicotich.vn/?s=tranh+hai")
-                        response
+                        PageFetcher.fetchDocument("https://thegioicotich.vn/?s=tranh+hai")
                     }
                     val sResponse2 = async(Dispatchers.IO) {
-                        val response =
-                            PageFetcher.fetchDocument("https://thegioicotich.vn/page/9/?s=truyen+tranh")
-                        response
+                        PageFetcher.fetchDocument("https://thegioicotich.vn/page/9/?s=truyen+tranh")
                     }
                     // Both requests are started before either await, so they download in parallel.
                     // Hot updates are still filled first, even if the second page finishes
@@ -232,9 +228,7 @@ class HomeFragment : Fragment() {
                     // Restore the favorites stored for this advertising id
                     if (AppUtils.hasNewGaid(requireContext(), gaid)) {
                         val dResponse = async(Dispatchers.IO) {
-                            val response =
-                                fetchDataByGaid(gaid)
-                            response
+                            fetchDataByGaid(gaid)
                         }
                         dResponse.await().let { response ->
                             Log.e("HOMEFRAGMENT", "getFavorites: $response")

@@ -67,8 +67,7 @@ class RecentFragment : Fragment() {
         lifecycleScope.launch {
             val doc = async(Dispatchers.IO) {
                 val detailUrl = buildAbsoluteUrl(myAnime.url, config.configSite.mangakatana.urlHome)
-                val dDoc = PageFetcher.fetchDocument(detailUrl)
-                dDoc
+                PageFetcher.fetchDocument(detailUrl)
             }.await()
             // The parsed result replaces myAnime, so later favorites are stored under the parsed
             // URL.

@@ -8,8 +8,7 @@ import java.nio.charset.Charset
 
 fun buildAbsoluteUrl(url: String?, domain: String): String {
     val strippedUrl = stripDomain(url)
-    val absoluteUrl = prependDomain(strippedUrl, domain)
-    return absoluteUrl
+    return prependDomain(strippedUrl, domain)
 }
 
 fun String.htmlToSpanned(): Spanned {
