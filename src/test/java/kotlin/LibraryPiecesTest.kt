@@ -36,7 +36,7 @@ import java.util.concurrent.ThreadLocalRandom
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.internal.u189
+import kotlinx.coroutines.internal.ScopeCoroutine
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -235,12 +235,12 @@ class LibraryPiecesTest {
             override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Int>) { outcomes.add(result) }
         }
-        ʝ<String, Int>({ length }, "four", completion)
-        ʝ<String, Int>({ throw IllegalStateException(this) }, "bad", completion)
+        startCoroutineUndispatched<String, Int>({ length }, "four", completion)
+        startCoroutineUndispatched<String, Int>({ throw IllegalStateException(this) }, "bad", completion)
         assertEquals(4, outcomes[0].getOrNull())
         assertEquals("bad", outcomes[1].exceptionOrNull()!!.message)
-        assertEquals(3, `ࡣ`(u189(completion), "abc") { length })
-        assertThrows(IllegalStateException::class.java) { `ࡣ`<Int, String>(u189(completion), "x") { throw IllegalStateException() } }
+        assertEquals(3, startUndispatchedOrReturn(ScopeCoroutine(EmptyCoroutineContext, completion), "abc") { length })
+        assertThrows(IllegalStateException::class.java) { startUndispatchedOrReturn<Int, String>(ScopeCoroutine(EmptyCoroutineContext, completion), "x") { throw IllegalStateException() } }
     }
 
     @Test

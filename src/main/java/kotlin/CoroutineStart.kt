@@ -1,24 +1,24 @@
-@file:JvmName("ae")
-
 package kotlin
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
-import kotlinx.coroutines.internal.u1004
-import kotlinx.coroutines.internal.u189
-import kotlinx.coroutines.internal.u24d
-import kotlinx.coroutines.u10ea
-import kotlinx.coroutines.u22f
-import kotlinx.coroutines.u416
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.RECOVER_STACK_TRACES
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.recoverStackTrace
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 /**
  * Runs [block] on [receiver] directly in the current thread, within the context of [completion],
  * and resumes [completion] with the outcome unless the block suspended.
  */
 @Suppress("UNCHECKED_CAST")
-fun <R, T> ʝ(
+fun <R, T> startCoroutineUndispatched(
     block: suspend R.() -> T,
     receiver: R,
     completion: Continuation<T>
@@ -28,11 +28,11 @@ fun <R, T> ʝ(
     val result = try {
         val context = completion.context
         // The previous context value is restored in finally, even when the block throws.
-        val oldValue = u1004.ޖ(context, null)
+        val oldValue = updateThreadContext(context, null)
         try {
             (block as (R, Continuation<T>) -> Any?).invoke(receiver, actualCompletion)
         } finally {
-            u1004.ʝ(context, oldValue)
+            restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A thrown exception resumes with a failure and returns, skipping the check below.
@@ -50,25 +50,25 @@ fun <R, T> ʝ(
  * or the suspension marker when the block suspended or the coroutine still waits for its children.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T, R> `ࡣ`(
-    coroutine: u189<T>,
+internal fun <T, R> startUndispatchedOrReturn(
+    coroutine: ScopeCoroutine<T>,
     receiver: R,
     block: suspend R.() -> T
 ): Any? {
     val result = try {
         (block as (R, Continuation<T>) -> Any?).invoke(receiver, coroutine)
     } catch (e: Throwable) {
-        // A thrown exception becomes a u22f result and takes the same path as a returned value.
-        u22f(e)
+        // A thrown exception becomes a CompletedExceptionally result and takes the same path as a returned value.
+        CompletedExceptionally(e)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = coroutine.ғ(result)
+    val state = coroutine.makeCompletingOnce(result)
     // The coroutine is still waiting, so suspension is reported.
-    if (state === u416.`ࡣ`) return COROUTINE_SUSPENDED
-    if (state is u22f) {
-        val cause = state.`ࡣ`
-        val continuation = coroutine.ը
-        throw if (u10ea.ค() && continuation is CoroutineStackFrame) u24d.ʝ(cause, continuation) else cause
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    if (state is CompletedExceptionally) {
+        val cause = state.cause
+        val continuation = coroutine.uCont
+        throw if (RECOVER_STACK_TRACES && continuation is CoroutineStackFrame) recoverStackTrace(cause, continuation) else cause
     }
-    return u416.ɨ(state)
+    return state.unboxState()
 }
