@@ -247,11 +247,11 @@ class LibraryPiecesTest {
     fun lambdasRandomsAndFiveArgumentFunctionsWork() {
         val sum: (Int, Int, Int, Int, Int) -> Int = { a, b, c, d, e -> a + b + c + d + e }
         assertEquals(15, sum(1, 2, 3, 4, 5))
-        val lambda = object : bd<String>(2), Function2<Int, Int, String> {
+        val lambda = object : Lambda<String>(2), Function2<Int, Int, String> {
             override fun invoke(p1: Int, p2: Int) = "$p1$p2"
         }
-        assertEquals(2, lambda.א())
-        assertEquals("(java.lang.Integer, java.lang.Integer) -> java.lang.String", lambda.toString())
+        assertEquals(2, lambda.arity)
+        assertEquals("Function2<java.lang.Integer, java.lang.Integer, java.lang.String>", lambda.toString())
         assertSame(ThreadLocalRandom.current(), jd().ޖ())
         assertTrue((1..20).map { id.ࡣ() }.toSet().size > 1)
         val task = object : je() { override fun run() {} }
