@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.scheduling.NonBlockingContext
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -252,10 +253,10 @@ class LibraryPiecesTest {
         }
         assertEquals(2, lambda.arity)
         assertEquals("Function2<java.lang.Integer, java.lang.Integer, java.lang.String>", lambda.toString())
-        assertSame(ThreadLocalRandom.current(), jd().ޖ())
-        assertTrue((1..20).map { id.ࡣ() }.toSet().size > 1)
-        val task = object : je() { override fun run() {} }
-        assertSame(he.ݛ, task.ੳ)
+        assertSame(ThreadLocalRandom.current(), PlatformThreadLocalRandom().impl)
+        assertTrue((1..20).map { Random.nextInt() }.toSet().size > 1)
+        val task = object : Task() { override fun run() {} }
+        assertSame(NonBlockingContext, task.taskContext)
         val suspending = object : SuspendLambda(1, null), Function1<Continuation<Any?>, Any?> {
             override fun invoke(p1: Continuation<Any?>): Any? = null
             override fun invokeSuspend(result: Result<Any?>): Any? = null

@@ -2,10 +2,11 @@ package kotlin
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
+import kotlin.random.AbstractPlatformRandom
 
-internal class jd : gd() {
+internal class PlatformThreadLocalRandom : AbstractPlatformRandom() {
     /**
      * Each calling thread gets its own generator, so no Random state is shared.
      */
-    override fun ޖ(): Random = ThreadLocalRandom.current()
+    override val impl: Random get() = ThreadLocalRandom.current()
 }
