@@ -13,8 +13,8 @@ public final class OneSignal {
         void notificationOpened(OSNotificationOpenedResult result);
     }
 
-    public interface ReceivedHandler {
-        void notificationReceived(u10ae event);
+    public interface OSNotificationWillShowInForegroundHandler {
+        void notificationWillShowInForeground(OSNotificationReceivedEvent event);
     }
 
     private static OSNotificationOpenedHandler openedHandler;
@@ -32,7 +32,7 @@ public final class OneSignal {
     }
 
     /** No notification arrives in the foreground here, so this handler is never called. */
-    public static void ಶ(ReceivedHandler handler) {
+    public static void setNotificationWillShowInForegroundHandler(OSNotificationWillShowInForegroundHandler handler) {
     }
 
     public static void ਖ਼(boolean value) {

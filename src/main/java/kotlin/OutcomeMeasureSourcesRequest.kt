@@ -1,13 +1,13 @@
 package kotlin
 
-import com.onesignal.u157
-import com.onesignal.u6c2
+import com.onesignal.OneSignalAPIClient
+import com.onesignal.OneSignalApiResponseHandler
 import org.json.JSONObject
 
-class b4(client: u157) :
-    u3(client) {
-    override fun ʝ(jsonObject: JSONObject, responseHandler: u6c2) {
+class OutcomeMeasureSourcesRequest(client: OneSignalAPIClient) :
+    OutcomeRequest(client) {
+    override fun send(jsonObject: JSONObject, responseHandler: OneSignalApiResponseHandler) {
         // Posts the JSON to outcomes/measure_sources; the reply goes to responseHandler.
-        `ࡣ`().ʝ("outcomes/measure_sources", jsonObject, responseHandler)
+        getClient().post("outcomes/measure_sources", jsonObject, responseHandler)
     }
 }

@@ -2,32 +2,32 @@ package kotlin
 
 import java.io.Serializable
 
-class b9<A, B>(private val ݛ: A, private val ੳ: B) : Serializable {
+class PairValue<A, B>(private val first: A, private val second: B) : Serializable {
 
-    override fun toString(): String = "(${ݛ}, ${ੳ})"
+    override fun toString(): String = "(${first}, ${second})"
 
-    fun ޖ(): A = ݛ
+    fun getFirst(): A = first
 
-    fun ค(): B = ੳ
+    fun getSecond(): B = second
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is b9<*, *>) return false
-        if (ݛ != other.ݛ) return false
-        if (ੳ != other.ੳ) return false
+        if (other !is PairValue<*, *>) return false
+        if (first != other.first) return false
+        if (second != other.second) return false
         return true
     }
 
     override fun hashCode(): Int {
         // Null parts hash as 0, so pairs equal under equals also hash alike.
-        val result = (ݛ?.hashCode() ?: 0) * 31
-        return result + (ੳ?.hashCode() ?: 0)
+        val result = (first?.hashCode() ?: 0) * 31
+        return result + (second?.hashCode() ?: 0)
     }
 
     /**
-     * ʝ and `ࡣ` return the same fields as ޖ and ค.
+     * component1 and component2 return the same fields as getFirst and getSecond.
      */
-    fun ʝ(): A = ݛ
+    fun component1(): A = first
 
-    fun `ࡣ`(): B = ੳ
+    fun component2(): B = second
 }

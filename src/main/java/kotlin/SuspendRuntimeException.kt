@@ -3,4 +3,4 @@ package kotlin
 /**
  * Open so subclasses can be thrown; it carries no message or cause.
  */
-open class a9 : RuntimeException()
+open class SuspendRuntimeException : RuntimeException()

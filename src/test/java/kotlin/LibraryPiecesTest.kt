@@ -27,8 +27,8 @@ import com.google.android.gms.dynamic.ObjectWrapper
 import com.ironsource.sdk.cache.`b$1`
 import com.ironsource.sdk.cache.b
 import com.ironsource.sdk.cache.c
-import com.onesignal.u157
-import com.onesignal.u6c2
+import com.onesignal.OneSignalAPIClient
+import com.onesignal.OneSignalApiResponseHandler
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.util.concurrent.CountDownLatch
@@ -189,8 +189,8 @@ class LibraryPiecesTest {
         assertEquals(activity to task.timestamp, reported)
 
         val posted = ArrayList<String>()
-        val api = u157 { path, json, _ -> posted.add(path + " " + json) }
-        b4(api).ʝ(JSONObject().put("id", 1), object : u6c2 {})
+        val api = OneSignalAPIClient { path, json, _ -> posted.add(path + " " + json) }
+        OutcomeMeasureSourcesRequest(api).send(JSONObject().put("id", 1), object : OneSignalApiResponseHandler {})
         assertEquals(listOf("outcomes/measure_sources {\"id\":1}"), posted)
         assertEquals("denied", UserRecoverableException(AuthFailure("denied")).message)
     }

@@ -15,7 +15,7 @@ public class b {
         private final Map<String, JSONObject> byName = new HashMap<>();
 
         /** Merges the values of data into the metadata of the file name. */
-        public synchronized void ʝ(String name, JSONObject data) throws JSONException {
+        public synchronized void update(String name, JSONObject data) throws JSONException {
             JSONObject metadata = byName.computeIfAbsent(name, k -> new JSONObject());
             for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
                 String key = keys.next();

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import com.onesignal.OSNotificationOpenedResult
 import com.onesignal.OneSignal
-import com.onesignal.u10ae
+import com.onesignal.OSNotificationReceivedEvent
 import com.belnerel.mangaonline040322.activity.SplashActivity
 import com.belnerel.mangaonline040322.model.DBAnimeFavorite
 import com.belnerel.mangaonline040322.model.config.ConfigData
@@ -25,7 +25,7 @@ class MyApp : Application() {
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
         OneSignal.initWithContext(this)
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
-        OneSignal.ಶ { result: u10ae -> ignoreOpenedResult(result) }
+        OneSignal.setNotificationWillShowInForegroundHandler { event: OSNotificationReceivedEvent -> ignoreReceivedEvent(event) }
         OneSignal.`ਖ਼`(true)
         OneSignal.setNotificationOpenedHandler { result -> handleNotification(this, result) }
         OneSignal.initWithContext(this)
@@ -86,6 +86,6 @@ class MyApp : Application() {
             }
         }
 
-        private fun ignoreOpenedResult(result: u10ae) {}
+        private fun ignoreReceivedEvent(event: OSNotificationReceivedEvent) {}
     }
 }

@@ -4,7 +4,7 @@ package kotlin
  * Declaration order fixes the ordinals, so reordering changes anything stored or compared by
  * ordinal.
  */
-enum class ab {
+enum class CoroutineSingletons {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED

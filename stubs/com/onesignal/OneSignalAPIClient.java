@@ -3,6 +3,6 @@ package com.onesignal;
 
 import org.json.JSONObject;
 
-public interface u157 {
-    void ʝ(String path, JSONObject json, u6c2 responseHandler);
+public interface OneSignalAPIClient {
+    void post(String path, JSONObject json, OneSignalApiResponseHandler responseHandler);
 }

@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal push SDK (not served): the handler of an API call's response.
 package com.onesignal;
 
-public interface u6c2 {
+public interface OneSignalApiResponseHandler {
 }

@@ -1,6 +1,0 @@
-// Stand-in for the OneSignal push SDK (not served): the event of a notification received in the foreground,
-// handed to the handler the app registers with OneSignal.ಶ.
-package com.onesignal;
-
-public class u10ae {
-}
