@@ -34,12 +34,12 @@ final class TransportRuntimeComponent extends RuntimeComponent {
     executorProvider = CachedProviders.cached(ExecutorFactory.create());
     // Assigns the context and backend-context providers inline; the same object then serves as the
     // registry's creation context factory.
-    com.google.android.datatransport.runtime.backends.u26e creationContextFactory =
-        (com.google.android.datatransport.runtime.backends.u26e) (backendContextProvider =
-            com.google.android.datatransport.runtime.backends.u26e.ʝ(contextProvider = InstanceProviders.of(context),
+    com.google.android.datatransport.runtime.backends.CreationContextFactoryProvider creationContextFactory =
+        (com.google.android.datatransport.runtime.backends.CreationContextFactoryProvider) (backendContextProvider =
+            com.google.android.datatransport.runtime.backends.CreationContextFactoryProvider.create(contextProvider = InstanceProviders.of(context),
                 EventClockFactory.create(), UptimeClockFactory.create()));
     backendRegistryProvider = CachedProviders.cached(
-        com.google.android.datatransport.runtime.backends.u3ad.ʝ(contextProvider, creationContextFactory));
+        com.google.android.datatransport.runtime.backends.BackendRegistryProvider.create(contextProvider, creationContextFactory));
     schemaManagerProvider = SchemaManagerFactory.create(contextProvider, DatabaseNameFactory.create(),
         SchemaVersionFactory.create());
     packageNameProvider = PackageNameFactory.create(contextProvider);
@@ -58,12 +58,12 @@ final class TransportRuntimeComponent extends RuntimeComponent {
         (InstanceProvider) eventStoreProvider, (InstanceProvider) eventStoreProvider);
     // Uses the work scheduler and executor, so it must stay after both; the event store fills
     // three parameters.
-    uploaderProvider = com.google.android.datatransport.runtime.scheduling.jobscheduling.u290.ʝ(contextProvider,
+    uploaderProvider = com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderProvider.create(contextProvider,
         backendRegistryProvider, (InstanceProvider) eventStoreProvider, workSchedulerProvider, executorProvider,
         (InstanceProvider) eventStoreProvider, EventClockFactory.create(), UptimeClockFactory.create(),
         (InstanceProvider) eventStoreProvider);
     // Needs the executor, event store and work scheduler assigned above.
-    workInitializerProvider = com.google.android.datatransport.runtime.scheduling.jobscheduling.u9ae.ʝ(executorProvider,
+    workInitializerProvider = com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializerProvider.create(executorProvider,
         (InstanceProvider) eventStoreProvider, workSchedulerProvider, (InstanceProvider) eventStoreProvider);
     // Comes last, since it takes the default scheduler, uploader and work initializer built before
     // it.

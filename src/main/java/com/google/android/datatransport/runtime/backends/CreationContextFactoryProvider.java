@@ -5,15 +5,15 @@ import com.google.android.datatransport.runtime.time.Clock;
 import kotlin.InstanceProvider;
 
 /** Provides the factory of the backends' creation contexts (the runtime's CreationContextFactory_Factory). */
-public final class u26e implements InstanceProvider<CreationContextFactory> {
+public final class CreationContextFactoryProvider implements InstanceProvider<CreationContextFactory> {
     private final CreationContextFactory_Factory factory;
 
-    private u26e(CreationContextFactory_Factory factory) {
+    private CreationContextFactoryProvider(CreationContextFactory_Factory factory) {
         this.factory = factory;
     }
 
-    public static u26e ʝ(InstanceProvider<Context> context, InstanceProvider<Clock> wallClock, InstanceProvider<Clock> monotonicClock) {
-        return new u26e(CreationContextFactory_Factory.create(context, wallClock, monotonicClock));
+    public static CreationContextFactoryProvider create(InstanceProvider<Context> context, InstanceProvider<Clock> wallClock, InstanceProvider<Clock> monotonicClock) {
+        return new CreationContextFactoryProvider(CreationContextFactory_Factory.create(context, wallClock, monotonicClock));
     }
 
     @Override

@@ -10,11 +10,11 @@ import java.util.concurrent.Executor;
 import kotlin.InstanceProvider;
 
 /** Provides the uploader of stored events (the runtime's Uploader_Factory). */
-public final class u290 {
-    private u290() {
+public final class UploaderProvider {
+    private UploaderProvider() {
     }
 
-    public static InstanceProvider<Uploader> ʝ(InstanceProvider<Context> context, InstanceProvider<BackendRegistry> backendRegistry,
+    public static InstanceProvider<Uploader> create(InstanceProvider<Context> context, InstanceProvider<BackendRegistry> backendRegistry,
             InstanceProvider<EventStore> eventStore, InstanceProvider<WorkScheduler> workScheduler, InstanceProvider<Executor> executor,
             InstanceProvider<SynchronizationGuard> guard, InstanceProvider<Clock> eventClock, InstanceProvider<Clock> uptimeClock,
             InstanceProvider<ClientHealthMetricsStore> metricsStore) {

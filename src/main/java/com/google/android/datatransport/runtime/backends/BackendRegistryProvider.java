@@ -4,11 +4,11 @@ import android.content.Context;
 import kotlin.InstanceProvider;
 
 /** Provides the registry of the backends the app's manifest names (the runtime's MetadataBackendRegistry_Factory). */
-public final class u3ad {
-    private u3ad() {
+public final class BackendRegistryProvider {
+    private BackendRegistryProvider() {
     }
 
-    public static InstanceProvider<BackendRegistry> ʝ(InstanceProvider<Context> context, u26e creationContextFactory) {
+    public static InstanceProvider<BackendRegistry> create(InstanceProvider<Context> context, CreationContextFactoryProvider creationContextFactory) {
         MetadataBackendRegistry_Factory factory = MetadataBackendRegistry_Factory.create(context, creationContextFactory);
         return factory::get;
     }

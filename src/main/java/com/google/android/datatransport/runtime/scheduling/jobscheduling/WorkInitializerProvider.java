@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
 import kotlin.InstanceProvider;
 
 /** Provides the work initializer, which schedules the upload of the stored events (the runtime's WorkInitializer_Factory). */
-public final class u9ae {
-    private u9ae() {
+public final class WorkInitializerProvider {
+    private WorkInitializerProvider() {
     }
 
-    public static InstanceProvider<WorkInitializer> ʝ(InstanceProvider<Executor> executor, InstanceProvider<EventStore> eventStore,
+    public static InstanceProvider<WorkInitializer> create(InstanceProvider<Executor> executor, InstanceProvider<EventStore> eventStore,
             InstanceProvider<WorkScheduler> workScheduler, InstanceProvider<SynchronizationGuard> guard) {
         return WorkInitializer_Factory.create(executor, eventStore, workScheduler, guard)::get;
     }
