@@ -284,6 +284,4 @@ class HomeFragment : Fragment() {
             }
         }
     }
-
-    companion object
 }

@@ -169,6 +169,4 @@ class DetailActivity : AppCompatActivity() {
 
     fun saveCurrentAnime() =
         PrefUtils.putString(this, "CURRENT_ANIME_WATCH", Gson().toJson(anime))
-
-    companion object
 }

@@ -85,6 +85,4 @@ class DetailTMDBActivity : AppCompatActivity() {
         ToolbarUtils.setupToolbar(this, binding.toolbar, anime.title)
         getAnimeDetail()
     }
-
-    companion object
 }

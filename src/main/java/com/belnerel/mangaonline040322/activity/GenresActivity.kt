@@ -50,11 +50,11 @@ class GenresActivity : AppCompatActivity() {
         binding.progress.visibility = View.VISIBLE
         page++
         loadJob = lifecycleScope.launch {
-            val deferredMovie = async(Dispatchers.IO) {
+            val deferredDoc = async(Dispatchers.IO) {
                 // The path has the form "<anime.url>/page/N", e.g. "/page/2" on the second load.
                 PageFetcher.fetchDocument(buildAbsoluteUrl("${anime.url}/page/${page}", config.configSite.mangakatana.urlHome))
             }
-            adapter?.addItems(ListParser.parseList(deferredMovie.await(), config))
+            adapter?.addItems(ListParser.parseList(deferredDoc.await(), config))
             binding.progress.visibility = View.GONE
         }
     }
@@ -101,6 +101,4 @@ class GenresActivity : AppCompatActivity() {
         finish()
         return true
     }
-
-    companion object
 }

@@ -367,6 +367,4 @@ class ReadActivity : AppCompatActivity() {
         IronSource.onResume(this)
         if (bannerLayout?.isDestroyed == true) BannerLoader().load(this, binding.bannerContainer) { bannerLayout = it }
     }
-
-    companion object
 }
