@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 /** The rate dialog and the update dialog. */
 object AppDialogs {
     /** Opens of the main screen between two showings of the rate dialog. */
-    private const val OPENS_PER_RATE_DIALOG = 5
+    const val OPENS_PER_RATE_DIALOG = 5
 
     /**
      * Counts this opening in SP_NUM_OF_OPEN_RATE_DIALOG and, unless SP_RATE says rating is done, shows the

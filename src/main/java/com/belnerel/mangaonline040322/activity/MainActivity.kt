@@ -153,9 +153,9 @@ class MainActivity : AppCompatActivity() {
                 PrefUtils.putBoolean(
                     this, "SP_RATE", false
                 )
-                // Clears SP_RATE and writes 5 to SP_NUM_OF_OPEN_RATE_DIALOG before showing the
-                // dialog, so the menu can reopen it after an earlier answer.
-                PrefUtils.putInt(this, "SP_NUM_OF_OPEN_RATE_DIALOG", 5)
+                // Clears SP_RATE and writes OPENS_PER_RATE_DIALOG to SP_NUM_OF_OPEN_RATE_DIALOG before
+                // showing the dialog, so the menu can reopen it after an earlier answer.
+                PrefUtils.putInt(this, "SP_NUM_OF_OPEN_RATE_DIALOG", AppDialogs.OPENS_PER_RATE_DIALOG)
                 showRateDialog()
             }
         }
