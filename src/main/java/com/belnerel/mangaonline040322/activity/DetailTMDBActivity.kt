@@ -63,12 +63,12 @@ class DetailTMDBActivity : AppCompatActivity() {
             if (anime.mediaType == "tv") {
                 url = "https://api.themoviedb.org/3/tv/${anime.videoId}?api_key=YOUR_TMDB_API_KEY"
             }
-            val responsePrayerTimes = async(Dispatchers.IO) {
+            val responseDetail = async(Dispatchers.IO) {
                 PageFetcher.fetchJson(url)
             }
             // The await resumes in lifecycleScope, which runs on the main thread, so views are
             // updated there and not on the fetch dispatcher.
-            populateDetail(responsePrayerTimes.await())
+            populateDetail(responseDetail.await())
             // A failed fetch gives an empty object, which fills nothing, and the progress view is
             // hidden all the same.
             binding.progress.visibility = View.GONE
